@@ -1,0 +1,11 @@
+package com.sellevex.app.common.premium.panels.onboard.adapter
+
+import com.sellevex.app.common.premium.BR
+import com.sellevex.app.common.premium.R
+import com.sellevex.app.common.premium.panels.onboard.vm.PremiumPanelSlide
+import com.sellevex.baseui.adapters.SingleLayoutAdapter
+
+/**
+ * Shows each slide's texts through item_onboard_text, bound to the vmItem variable.
+ */
+internal class TextAdapter : SingleLayoutAdapter<PremiumPanelSlide>(R.layout.item_onboard_text, BR.vmItem)

@@ -1,0 +1,192 @@
+package com.sellevex.app.sections.microphone;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.sellevex.app.sections.microphone.databinding.ActivityMicrophoneBindingImpl;
+import com.sellevex.app.sections.microphone.databinding.ContentMicrophoneBindingImpl;
+import com.sellevex.app.sections.microphone.databinding.LytButtonsTranslatorMicrophoneBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_ACTIVITYMICROPHONE = 1;
+
+  private static final int LAYOUT_CONTENTMICROPHONE = 2;
+
+  private static final int LAYOUT_LYTBUTTONSTRANSLATORMICROPHONE = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_microphone, LAYOUT_ACTIVITYMICROPHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_microphone, LAYOUT_CONTENTMICROPHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lyt_buttons_translator_microphone, LAYOUT_LYTBUTTONSTRANSLATORMICROPHONE);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // SparseIntArray returns 0 for unknown ids, so any layout not registered here falls through to
+    // null.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    // A positive value means the layout belongs to this module; null returned below lets other
+    // mappers handle foreign layouts.
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYMICROPHONE: {
+          // The root tag must carry the layout name with a _0 suffix; any other tag, for example a
+          // variant layout, is rejected instead of being bound with the wrong class.
+          if ("layout/activity_microphone_0".equals(tag)) {
+            return new ActivityMicrophoneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_microphone is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CONTENTMICROPHONE: {
+          if ("layout/content_microphone_0".equals(tag)) {
+            return new ContentMicrophoneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for content_microphone is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LYTBUTTONSTRANSLATORMICROPHONE: {
+          if ("layout/lyt_buttons_translator_microphone_0".equals(tag)) {
+            return new LytButtonsTranslatorMicrophoneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for lyt_buttons_translator_microphone is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // Null or empty arrays cannot be bound and yield null.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    // No layout here is a merge layout, so even a tagged match still returns null after the tag
+    // check.
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // Null and unknown tags both map to 0, which callers read as no layout.
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // Returns null for ids not in the table.
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  /**
+   * Every mapper listed is consulted for layouts this module does not own; a dependency module
+   * left out of this list cannot be inflated through data binding.
+   */
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(20);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.sellevex.app.common.premium.DataBinderMapperImpl());
+    result.add(new com.sellevex.app.sections.ar.arcamera.common.DataBinderMapperImpl());
+    result.add(new com.sellevex.baseui.DataBinderMapperImpl());
+    result.add(new com.sellevex.bindingadapters.DataBinderMapperImpl());
+    result.add(new com.sellevex.common.DataBinderMapperImpl());
+    result.add(new com.sellevex.common.components.DataBinderMapperImpl());
+    result.add(new com.sellevex.common.header.DataBinderMapperImpl());
+    result.add(new com.sellevex.helper.languages.DataBinderMapperImpl());
+    result.add(new com.sellevex.premium.DataBinderMapperImpl());
+    result.add(new com.sellevex.premium.priridex.DataBinderMapperImpl());
+    result.add(new com.sellevex.premium.visual.DataBinderMapperImpl());
+    result.add(new com.sellevex.premium22.panels.DataBinderMapperImpl());
+    result.add(new com.sellevex.premium22.panels.feature.DataBinderMapperImpl());
+    result.add(new com.sellevex.premium22.panels.html.DataBinderMapperImpl());
+    result.add(new com.sellevex.premium22.panels.slider.DataBinderMapperImpl());
+    result.add(new com.sellevex.views.DataBinderMapperImpl());
+    result.add(new com.priridex.premium.DataBinderMapperImpl());
+    result.add(new com.zenvafen.dialogs.DataBinderMapperImpl());
+    result.add(new com.zenvafen.helper.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static class InnerBrLookup {
+    /**
+     * Holds 31 names (ids 0 to 30) with its own numbering; for example it maps 16 to
+     * loadingComplex while BR.loadingComplex is 17.
+     */
+    static final SparseArray<String> sKeys = new SparseArray<String>(31);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "appMode");
+      sKeys.put(2, "appModeButton");
+      sKeys.put(3, "appModeScreen");
+      sKeys.put(4, "background");
+      sKeys.put(5, "context");
+      sKeys.put(6, "detail1");
+      sKeys.put(7, "detail2");
+      sKeys.put(8, "detail3");
+      sKeys.put(9, "detail4");
+      sKeys.put(10, "detail5");
+      sKeys.put(11, "enabled");
+      sKeys.put(12, "headerBinding");
+      sKeys.put(13, "iconBinding");
+      sKeys.put(14, "image");
+      sKeys.put(15, "item");
+      sKeys.put(16, "loadingComplex");
+      sKeys.put(17, "locale");
+      sKeys.put(18, "onClick");
+      sKeys.put(19, "option");
+      sKeys.put(20, "optionMonth");
+      sKeys.put(21, "optionWeek");
+      sKeys.put(22, "optionYear");
+      sKeys.put(23, "show");
+      sKeys.put(24, "showDivider");
+      sKeys.put(25, "text");
+      sKeys.put(26, "visibility");
+      sKeys.put(27, "vm");
+      sKeys.put(28, "vmItem");
+      sKeys.put(29, "vmLimit");
+      sKeys.put(30, "vmText");
+    }
+  }
+
+  /**
+   * Maps the root tag string back to the layout resource id, the reverse of the lookup in
+   * getDataBinder.
+   */
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+
+    static {
+      sKeys.put("layout/activity_microphone_0", com.sellevex.app.sections.microphone.R.layout.activity_microphone);
+      sKeys.put("layout/content_microphone_0", com.sellevex.app.sections.microphone.R.layout.content_microphone);
+      sKeys.put("layout/lyt_buttons_translator_microphone_0", com.sellevex.app.sections.microphone.R.layout.lyt_buttons_translator_microphone);
+    }
+  }
+}

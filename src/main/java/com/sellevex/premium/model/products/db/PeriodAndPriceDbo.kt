@@ -1,0 +1,14 @@
+package com.sellevex.premium.model.products.db
+
+import com.sellevex.premium.model.products.PeriodAndPrice
+
+data class PeriodAndPriceDbo (
+        val period: PeriodDbo,
+        val price: PriceDbo
+) {
+    /**
+     * Fails with ParseDboException when the stored period unit is not recognised.
+     */
+    @Throws(ParseDboException::class)
+    internal fun toModel() = PeriodAndPrice(period.toModel(), price.toModel())
+}

@@ -1,0 +1,6 @@
+package com.sellevex.premium.visual
+
+/**
+ * Ordered list of detail rows shown in the panel.
+ */
+class PremiumDetails(val details: List<PremiumDetailBinding>)

@@ -1,0 +1,13 @@
+package com.sellevex.recyclerview.touch
+
+import androidx.recyclerview.widget.RecyclerView
+
+interface OnStartDragListener {
+
+    /**
+     * Called when a view is requesting a start of a drag.
+     *
+     * @param viewHolder The holder of the view to drag.
+     */
+    fun onStartDrag(viewHolder: RecyclerView.ViewHolder?)
+}
