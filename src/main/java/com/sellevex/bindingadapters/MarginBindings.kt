@@ -33,10 +33,10 @@ fun View.setLayoutMarginBottom(margin: Float?) {
 
 @BindingAdapter("baselibrary:layout_marginEnd")
 fun View.setLayoutMarginEnd(margin: Float?) {
-    setMargins(end = margin?.toInt())
+    setMargins(right = margin?.toInt())
 }
 
 @BindingAdapter("baselibrary:layout_marginStart")
 fun View.setLayoutMarginStart(margin: Float?) {
-    setMargins(start = margin?.toInt())
+    setMargins(left = margin?.toInt())
 }

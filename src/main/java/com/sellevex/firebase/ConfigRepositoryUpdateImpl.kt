@@ -50,7 +50,7 @@ class ConfigRepositoryUpdateImpl(
                         // If the text is neither an integer nor a Version list, the exception is
                         // caught below and passed to fail.
                         val versions = tryDecodeSimpleVersion(json) ?: Json.decodeFromString<List<Version>>(json)
-                        listener.results(UpdateInfo(priority5 = UpdateInfoPriority(data = versions)))
+                        listener.results(UpdateInfo(priority5 = UpdateInfoPriority(versions = versions)))
                     }catch (e:Exception){
                         listener.fail(UpdateException("ErrorUpdateConfig: Error al recoger la información json incorrecto $json"))
                     }

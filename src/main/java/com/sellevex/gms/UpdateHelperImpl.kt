@@ -60,14 +60,14 @@ class UpdateHelperImpl(
                 // Both async tasks start before either is awaited, so the Play Store query
                 // overlaps the config fetch; updateInfo is awaited only when minVersion exceeds
                 // the installed versionCode.
-                if (configUpdate.priority5.minVersion > versionCode){
+                if (configUpdate.priority5.getMinVersion() > versionCode){
                     //Hay que actualizar obligaoriamente
                     val info = updateInfo.await()
                     // A null info means the Play Store query failed; the user then continues
                     // normally rather than being forced to update. Example: minVersion 120,
                     // installed 110, store offers 118, so the app continues; if the store offers
                     // 120, an immediate update is required.
-                    if (info != null && info.availableVersionCode() >= configUpdate.priority5.minVersion){
+                    if (info != null && info.availableVersionCode() >= configUpdate.priority5.getMinVersion()){
                         // Hay que actualizar si o si
                         listener.needUpdateImmediate()
                     } else {

@@ -28,7 +28,7 @@ class AnalyticsSender {
         fun send(key : String, bundle: Bundle) {
             // The counter's bundle is filled first, so caller values overwrite counter values
             // under the same key.
-            val result = instanceCounter?.addCount(key = key) ?: bundleOf()
+            val result = instanceCounter?.addCount(event = key) ?: bundleOf()
             result.putAll(bundle)
            instance.send(key, result)
         }

@@ -1,0 +1,19 @@
+package com.sellevex.core
+
+import android.content.Context
+
+/**
+ * A text given as a string resource id, a literal string, or both. A non-null string wins over the
+ * id, so a title can keep its old id while showing a new string; with neither the text is empty.
+ */
+class IntStringResource(
+    int: Int? = null,
+    string: String? = null
+) {
+    val intValue: Int? = int
+    val stringValue: String? = string
+
+    fun getValue(context: Context, defaultValue: String = ""): String {
+        return stringValue ?: intValue?.let { context.getString(it) } ?: defaultValue
+    }
+}

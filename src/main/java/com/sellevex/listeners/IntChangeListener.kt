@@ -1,0 +1,5 @@
+package com.sellevex.listeners
+
+interface IntChangeListener {
+    fun onNewValue(value: Int)
+}
