@@ -153,9 +153,8 @@ interface IViewBaseVMApp<T: ViewDataBinding, V: VMBaseApp> : IViewBaseVM<T, V>, 
     val packageUri: Uri
         get() = Uri.fromParts("package", activity?.packageName, null)
 
-    override fun getViewModelInit(): V {
-        return super.getViewModelInit()
-    }
+    override val viewModelInit: V
+        get() = super.viewModelInit
 
     override fun hideKeyboard() {
         super.hideKeyboard()
