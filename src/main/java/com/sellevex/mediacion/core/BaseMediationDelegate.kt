@@ -38,8 +38,8 @@ abstract class BaseMediationDelegate<T>(
     protected fun basePrepareAd(listener: LoadingAdListener<T>?) {
         this.loadingListener = listener
         if (!destroyed) {
-            // An invalid index (-1) makes this a silent no-op, and the listener never gets a
-            // callback.
+            // After a pass that used up every delegate (-1), a new request starts a new pass.
+            if (currentDelegateIndex < 0 && delegates.isNotEmpty()) setCurrentDelegate(0)
             delegates.getOrNull(currentDelegateIndex)?.let { delegate ->
                 prepareAdFromDelegate(delegate.delegate, this)
             }
@@ -121,6 +121,9 @@ abstract class BaseMediationDelegate<T>(
                     // No hacemos un bucle, o no hay ningún delegado a quien llamar.
                     // "Invalidamos" el índice apuntando a una posición (-1) fuera de rango.
                     setCurrentDelegate(-1)
+                    // No delegate is left to try: the caller is told the request failed.
+                    loadingListener?.onAdLoadFailed(delegate, error)
+                    return
                 }
             } else {
                 // Quedan más delegados a los que llamar

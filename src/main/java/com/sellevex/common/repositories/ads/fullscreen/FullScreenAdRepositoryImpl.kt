@@ -38,7 +38,7 @@ class FullScreenAdRepositoryImpl(
             defaultValue = {
                 val delegate = adsHelpers.createInterstitialAds(
                     context,
-                    getFullScreenAdmobId(section, context)
+                    section.getFullScreenAdmobId(context)
                 )
                 // Bind the new delegate to the given activity
                 delegate.onCreate(activity)
@@ -91,7 +91,7 @@ class FullScreenAdRepositoryImpl(
         // load.
         _showingInterstitial.value = true
         if (!getInterstitialInitiator(section, activity).showAd(
-                object : ShowedAdListener() {
+                object : ShowedAdListener {
                     override fun onAdClosed() {
                         // The next interstitial is preloaded as soon as this one closes.
                         prepareAd(section, activity)

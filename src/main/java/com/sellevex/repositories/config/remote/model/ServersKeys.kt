@@ -79,7 +79,8 @@ data class ServersKeys(
             "naver_secret_key" to naverClientSecretV2,
             "microsoft_speech" to microsoftSpeechKey,
             "words_api" to wordsApiKey,
-            "priridex" to priridexApiKey
+            "priridex" to priridexApiKey,
+            "priridex_client" to priridexApiClientKey
         )
     }
 }

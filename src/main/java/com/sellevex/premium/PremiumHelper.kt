@@ -1,0 +1,8 @@
+package com.sellevex.premium
+
+/**
+ * The user's premium state.
+ */
+interface PremiumHelper {
+    fun isPremium(): Boolean
+}

@@ -1,0 +1,22 @@
+package com.sellevex.repositoriesdi.modules
+
+import android.content.Context
+
+import com.sellevex.common.di.DaggerScope
+import com.sellevex.repositories.network.NetworkRepository
+import com.sellevex.repositories.policy.PolicyRepository
+
+import dagger.Module
+import dagger.Provides
+
+@Module
+class RepositoriesModule {
+
+    @DaggerScope.ApplicationScope
+    @Provides
+    fun providePolicyRepository(context: Context): PolicyRepository = PolicyRepository(context)
+
+    @DaggerScope.ApplicationScope
+    @Provides
+    fun provideNetworkRepository(context: Context): NetworkRepository = NetworkRepository(context)
+}
