@@ -91,7 +91,7 @@ class SubscriptionHelperImpl(
             PeriodAndPrice(it, Price(productInfo.subSpecialPriceMicros, productInfo.subSpecialPrice))
         }
 
-        return if (price != null) ProductData(productId = productInfo.productId, price = price, priceAfterOfferEnded = specialPrice)
+        return if (price != null) ProductData(productId = productInfo.productId, regular = price, promotional = specialPrice)
             else {
                 Timber.e("Error al parsear el periodo del producto: ${productInfo.subPeriod}")
                 null
@@ -107,7 +107,7 @@ class SubscriptionHelperImpl(
                 .parsePurchaseResultInfoFromIntent(data)
             when (result.returnCode) {
                 OrderStatusCode.ORDER_STATE_CANCEL -> {
-                    purchaseListeners.onError(requestCode, result.returnCode, Exception("Purchase process has been failed"))
+                    purchaseListeners.onError(requestCode, getErrorResponse(result.returnCode), Exception("Purchase process has been failed"))
                 }
                 OrderStatusCode.ORDER_STATE_FAILED -> {
                     purchaseListeners.onError(requestCode, result.returnCode, Exception("Purchase process has been failed"))
@@ -400,7 +400,7 @@ class SubscriptionHelperImpl(
             })
     }
 
-    protected override suspend fun openPurchaseNormalSuspend(productId: String, from: String) {
+    protected override suspend fun openPurchaseNormalSuspend(productId: String, from: String?) {
         try {
             val result = withContext(Dispatchers.IO) {
                 createPurchaseIntent(productId)
@@ -413,14 +413,14 @@ class SubscriptionHelperImpl(
                     status.startResolutionForResult(activity, checkoutRequestCode)
                 } catch (exp: IntentSender.SendIntentException) {
                     throw PurchaseError(
-                        code = -1,
+                        response = -1,
                         error = exp
                     )
                 }
             }
         } catch (e: Throwable) {
             throw PurchaseError(
-                code = -2,
+                response = -2,
                 error = Exception(e)
             )
         }

@@ -95,7 +95,7 @@ class PremiumPanelsRouter(
             // An HTML error retries the same panel with K_CAN_BE_HTML set to false; the existing
             // data bundle is modified in place, so that change is also seen by anyone else holding
             // it.
-            result.isHtmlError -> {
+            result.isHtmlError() -> {
                 panelParameters?.let { current ->
                     current.copy(
                         data = (current.data ?: bundleOf()).apply { putBoolean("K_CAN_BE_HTML", false) }
@@ -104,7 +104,7 @@ class PremiumPanelsRouter(
             }
             // A result that is neither an HTML error nor a purchase asks the creator for a
             // follow-up panel; a purchase ends the sequence.
-            !result.isPurchased -> panelParameters?.let { panelCreator.nextPanel(it) }
+            !result.isPurchased() -> panelParameters?.let { panelCreator.nextPanel(it) }
             else -> null
         }
         // The callback is reported only once the chain stops: no next panel, or a next panel that

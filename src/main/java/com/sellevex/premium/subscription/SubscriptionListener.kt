@@ -46,7 +46,7 @@ interface SubscriptionListener {
      * callbacks.
      */
     @Throws(PurchaseError::class)
-    suspend fun openPurchaseSuspend(productId: String, from: String)
+    suspend fun openPurchaseSuspend(productId: String, from: String?)
 
     @Throws(LoadProductException::class)
     suspend fun loadProducts(productIds: List<String>): List<ProductData>

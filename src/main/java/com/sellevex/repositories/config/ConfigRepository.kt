@@ -19,4 +19,9 @@ interface ConfigRepository {
     val limitMicrophoneMode: Long
     val limitTextMode: Long
     val limitClassicTranslationsDaily: Long
+
+    /**
+     * JSON of the premium panels' remote settings (HTML panel configs per panel id).
+     */
+    val premiumPanelExtraConfig: String
 }

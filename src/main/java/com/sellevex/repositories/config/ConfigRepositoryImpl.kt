@@ -36,4 +36,6 @@ class ConfigRepositoryImpl(
         get() = config.getLong(RemoteConfigDefaults.LIMIT_TEXT_MODE)
     override val limitClassicTranslationsDaily: Long
         get() = config.getLong(RemoteConfigDefaults.LIMIT_CLASSIC_TRANSLATIONS_DAILY)
+    override val premiumPanelExtraConfig: String
+        get() = config.getString(RemoteConfigDefaults.PREMIUM_PANEL_EXTRA_CONFIG)
 }

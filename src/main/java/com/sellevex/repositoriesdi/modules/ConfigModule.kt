@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 
 import com.google.gson.Gson
+import com.sellevex.app.common.premium.config.PremiumPanelExtraConfig
 import com.sellevex.common.di.CommonModule
 import com.sellevex.common.di.DaggerScope
 import com.sellevex.repositories.config.ConfigAppDebugRepository
@@ -46,4 +47,10 @@ class ConfigModule {
     fun providesConfigDebugAppRepository(
         @Named(CommonModule.SETTINGS_APPS) preferences: SharedPreferences
     ): ConfigAppDebugRepository = ConfigAppDebugRepository(preferences)
+
+    @DaggerScope.ApplicationScope
+    @Provides
+    fun providesPremiumPanelUrlGetter(
+        configRepository: ConfigRepository
+    ): PremiumPanelExtraConfig = PremiumPanelExtraConfig(configRepository)
 }

@@ -29,7 +29,7 @@ class BillingApiClientImpl(
         service = Retrofit.Builder()
             .baseUrl("https://www.googleapis.com/androidpublisher/")
             .client(okHttpClient)
-            .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(BillingApiClient.BillingService::class.java)

@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 
 import androidx.test.core.app.ApplicationProvider
 
-import com.sellevex.premium.PremiumHelper
+import com.sellevex.premium.PremiumState
 import com.sellevex.repositories.config.ConfigRepository
 import com.sellevex.repositories.config.remote.model.ServersKeys
 import com.sellevex.repositories.limit.translation.classic.ClassicTranslationLimitDailyRepository
@@ -39,11 +39,10 @@ class DailyLimitRepositoryTest {
         override val limitMicrophoneMode = 2L
         override val limitTextMode = 1L
         override val limitClassicTranslationsDaily = 2L
+        override val premiumPanelExtraConfig = ""
     }
 
-    private class Premium(var premium: Boolean = false) : PremiumHelper {
-        override fun isPremium() = premium
-    }
+    private class Premium : PremiumState()
 
     private lateinit var prefs: SharedPreferences
     private val config = Config()

@@ -78,10 +78,10 @@ abstract class PanelVM(
     ) {
 
         // Options are set before onCreate on the delegate, so they are present when it starts.
-        panelVMDelegate.setOptions(getPremiumOptions())
+        panelVMDelegate.options = getPremiumOptions()
 
         // Listener is set before the delegate's onCreate, so early purchase events are not lost.
-        panelVMDelegate.setListener(object : PremiumPanelVM.PurchaseListener {
+        panelVMDelegate.listener = object : PremiumPanelVM.PurchaseListener {
             override fun purchaseCancelled() {
 
                 _purchasing.value = false
@@ -105,7 +105,7 @@ abstract class PanelVM(
                 // ignores the interim state.
                 _purchasedSuccessful.value = null
             }
-        })
+        }
 
         panelVMDelegate.onCreate(activity, checkoutRequestCode, appPrefix, reason.description)
     }

@@ -37,14 +37,8 @@ interface PremiumPanelVM {
 
     fun sendEvent(action : String, bundle: Bundle = Bundle())
 
-    /**
-     * Nullable here, but getListener returns a non-null listener.
-     */
-    fun setListener(listener: PurchaseListener?)
-    fun setOptions(list: List<PremiumOptionBinding>)
-
-    fun getListener(): PurchaseListener
-    fun getOptions(): List<PremiumOptionBinding>
+    var listener: PurchaseListener?
+    var options: List<PremiumOptionBinding>
 
     fun loadSubscriptionProducts()
 

@@ -1,10 +1,11 @@
 package com.sellevex.premium.model.products.db
 
+import androidx.room.Embedded
 import com.sellevex.premium.model.products.PeriodAndPrice
 
 data class PeriodAndPriceDbo (
-        val period: PeriodDbo,
-        val price: PriceDbo
+        @Embedded val period: PeriodDbo,
+        @Embedded val price: PriceDbo
 ) {
     /**
      * Fails with ParseDboException when the stored period unit is not recognised.

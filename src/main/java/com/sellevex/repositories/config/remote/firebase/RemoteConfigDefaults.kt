@@ -18,6 +18,7 @@ object RemoteConfigDefaults {
     const val LIMIT_MICROPHONE_MODE = "limit_microphone_mode"
     const val LIMIT_TEXT_MODE = "limit_text_mode"
     const val LIMIT_CLASSIC_TRANSLATIONS_DAILY = "limit_classic_translations_daily"
+    const val PREMIUM_PANEL_EXTRA_CONFIG = "premium_panel_extra_config"
 
     fun toMap(context: Context): Map<String, Any> =
         DefaultsXmlParser.getDefaultsFromXml(context, R.xml.remote_config_defaults)

@@ -1,8 +1,0 @@
-package com.sellevex.premium
-
-/**
- * The user's premium state.
- */
-interface PremiumHelper {
-    fun isPremium(): Boolean
-}

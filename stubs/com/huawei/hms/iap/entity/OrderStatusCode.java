@@ -1,0 +1,11 @@
+// Stand-in for the Huawei HMS IAP SDK (com.huawei.hms:iap, not served by any registry): only the
+// members the app calls. There is no Huawei service here, so every request answers unpaid: the
+// environment is not ready, no product, no owned purchase, and no purchase can be made.
+package com.huawei.hms.iap.entity;
+
+public class OrderStatusCode {
+    public static final int ORDER_STATE_SUCCESS = 0;
+    public static final int ORDER_STATE_FAILED = -1;
+    public static final int ORDER_STATE_CANCEL = 60000;
+    public static final int ORDER_PRODUCT_OWNED = 60051;
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Huawei HMS IAP SDK (com.huawei.hms:iap, not served by any registry): only the
+// members the app calls. There is no Huawei service here, so every request answers unpaid: the
+// environment is not ready, no product, no owned purchase, and no purchase can be made.
+package com.huawei.hms.iap.entity;
+
+public class OwnedPurchasesReq {
+    private int priceType;
+
+    public int getPriceType() {
+        return priceType;
+    }
+
+    public void setPriceType(int priceType) {
+        this.priceType = priceType;
+    }
+}

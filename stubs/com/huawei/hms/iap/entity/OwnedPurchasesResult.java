@@ -1,0 +1,18 @@
+// Stand-in for the Huawei HMS IAP SDK (com.huawei.hms:iap, not served by any registry): only the
+// members the app calls. There is no Huawei service here, so every request answers unpaid: the
+// environment is not ready, no product, no owned purchase, and no purchase can be made.
+package com.huawei.hms.iap.entity;
+
+import java.util.List;
+
+public class OwnedPurchasesResult {
+    private final List<String> inAppPurchaseDataList;
+
+    public OwnedPurchasesResult(List<String> inAppPurchaseDataList) {
+        this.inAppPurchaseDataList = inAppPurchaseDataList;
+    }
+
+    public List<String> getInAppPurchaseDataList() {
+        return inAppPurchaseDataList;
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for the Huawei HMS IAP SDK (com.huawei.hms:iap, not served by any registry): only the
+// members the app calls. There is no Huawei service here, so every request answers unpaid: the
+// environment is not ready, no product, no owned purchase, and no purchase can be made.
+package com.huawei.hms.iap.entity;
+
+import java.util.List;
+
+public class ProductInfoReq {
+    private int priceType;
+    private List<String> productIds;
+
+    public int getPriceType() {
+        return priceType;
+    }
+
+    public void setPriceType(int priceType) {
+        this.priceType = priceType;
+    }
+
+    public List<String> getProductIds() {
+        return productIds;
+    }
+
+    public void setProductIds(List<String> productIds) {
+        this.productIds = productIds;
+    }
+}
