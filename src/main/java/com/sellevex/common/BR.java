@@ -1,9 +1,7 @@
 package com.sellevex.common;
 
 /**
- * Same names and numbers as com.sellevex.bindingadapters.BR. InnerBrLookup in this package's
- * DataBinderMapperImpl numbers its own ten names differently (background is 1 there, 4 here), so
- * ids from this class cannot be used as keys in that table.
+ * Same names and numbers as com.sellevex.bindingadapters.BR.
  */
 public class BR {
   public static final int _all = 0;

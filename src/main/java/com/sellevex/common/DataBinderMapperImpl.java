@@ -126,8 +126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Returns null for an id with no entry. The keys are this table's own numbering, not the BR
-    // constants.
+    // Returns null for an id with no entry.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -153,23 +152,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Ten names numbered alphabetically after _all, from 0 to 9, independent of the BR class
-   * numbers.
+   * The names under their BR numbers.
    */
   private static class InnerBrLookup {
     static final SparseArray<String> sKeys = new SparseArray<String>(10);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "background");
-      sKeys.put(2, "headerBinding");
-      sKeys.put(3, "iconBinding");
-      sKeys.put(4, "image");
-      sKeys.put(5, "item");
-      sKeys.put(6, "loadingComplex");
-      sKeys.put(7, "text");
-      sKeys.put(8, "visibility");
-      sKeys.put(9, "vm");
+      sKeys.put(4, "background");
+      sKeys.put(12, "headerBinding");
+      sKeys.put(13, "iconBinding");
+      sKeys.put(14, "image");
+      sKeys.put(15, "item");
+      sKeys.put(17, "loadingComplex");
+      sKeys.put(28, "text");
+      sKeys.put(29, "visibility");
+      sKeys.put(30, "vm");
     }
   }
 

@@ -50,7 +50,7 @@ class CustomDialog21 : FragmentBaseVm<ViewDataBinding, VMBaseDialog>() {
     private var provideNativeAdDelegateListener: ProvideNativeAdDelegateListener? = null
     private var nativeAdMediationDelegate: NativeAdMediationDelegate? = null
 
-    override fun getClassVM(): Class<VMBaseDialog> = VMBaseDialog::class.java
+    override val classVM: Class<VMBaseDialog> = VMBaseDialog::class.java
 
     override val bindingVariable: Int
         get() = BR.vm
@@ -59,23 +59,21 @@ class CustomDialog21 : FragmentBaseVm<ViewDataBinding, VMBaseDialog>() {
      * OFFIWIZ always uses the offwiz layout; any other style uses customLayout only when it is
      * positive, otherwise the same offwiz layout.
      */
-    override fun getLayout(): Int {
-        return when (style) {
+    override val layout: Int
+        get() = when (style) {
             DialogStyle.OFFIWIZ -> R.layout.priridex_dialogs_custom_offwiz_21
             else -> if (customLayout > 0) customLayout else R.layout.priridex_dialogs_custom_offwiz_21
         }
-    }
 
-    override fun getViewModelFactory(): ViewModelProvider.Factory {
-        return DialogVMFactory(arguments)
-    }
+    override val viewModelFactory: ViewModelProvider.Factory
+        get() = DialogVMFactory(arguments)
 
     override fun initUI() {
         super.initUI()
         if (viewModelLegacy.showAd) {
             // Without an ad provider the dialog is closed
             provideNativeAdDelegateListener?.let { provideNativeAdDelegateListener ->
-                val nativeAdDelegates = provideNativeAdDelegateListener.onGetNativeAdDelegates(getAdView())
+                val nativeAdDelegates = provideNativeAdDelegateListener.onGetNativeAdDelegates(getAdView()).orEmpty().toMutableList()
 
                 // The single delegate goes after those from the list, so it is added to the
                 // builder last.
@@ -135,7 +133,7 @@ class CustomDialog21 : FragmentBaseVm<ViewDataBinding, VMBaseDialog>() {
         // the current value when collection starts.
         lifecycleScope.launch {
             viewModel.ldInputText.asFlow().collectLatest {
-                inputValueChangeListener?.invoke(it)
+                inputValueChangeListener?.invoke(it ?: "")
             }
         }
     }
@@ -281,8 +279,8 @@ class CustomDialog21 : FragmentBaseVm<ViewDataBinding, VMBaseDialog>() {
     private fun clickButton(customDialogButton: CustomDialog.CustomDialogButton) {
         selectedItemListener?.onCustomDialogSelectedItem(
             customDialogButton,
-            viewModelLegacy.seletedItem,
-            viewModelLegacy.itemSelected)
+            viewModelLegacy.getSeletedItem(),
+            viewModelLegacy.getItemSelected())
 
         // The keyboard is hidden only when the input is shown and the host is an
         // AppCompatActivity.
@@ -295,7 +293,7 @@ class CustomDialog21 : FragmentBaseVm<ViewDataBinding, VMBaseDialog>() {
 
         inputValueListener?.onCustomDialogInputValue(
             customDialogButton,
-            viewModelLegacy.inputText
+            viewModelLegacy.getInputText()
         )
 
         checkboxValueListener?.onCustomDialogCheckboxValue(
@@ -326,9 +324,8 @@ class CustomDialog21 : FragmentBaseVm<ViewDataBinding, VMBaseDialog>() {
     interface ProvideNativeAdDelegateListener{
         fun onGetNativeAdDelegate(banner: ViewGroup?): NativeAdDelegate? = null
         /**
-         * The returned list is mutated by initUI, which appends the single delegate, so it must be
-         * mutable and not shared.
+         * initUI copies the returned list before it appends the single delegate; null means none.
          */
-        fun onGetNativeAdDelegates(banner: ViewGroup?): MutableList<NativeAdDelegate> = mutableListOf()
+        fun onGetNativeAdDelegates(banner: ViewGroup?): List<NativeAdDelegate>? = mutableListOf()
     }
 }

@@ -42,7 +42,7 @@ class DialogVMFactory(private val bundle: Bundle?) : ViewModelProvider.Factory {
             val neutralIconRes = bundle.getInt("neutral_icon_res", 0)
 
             val showRate = bundle.getBoolean("RATE_DIALOG", false)
-            val items: MutableList<CustomDialogItem?> = mutableListOf()
+            val items: MutableList<CustomDialogItem> = mutableListOf()
             val uncheckedItems = bundle.getSerializable("items")
             // The Bundle gives back an untyped Serializable, so the items are filtered one by one
             // and anything that is not a CustomDialogItem is dropped without error.
@@ -98,7 +98,7 @@ class DialogVMFactory(private val bundle: Bundle?) : ViewModelProvider.Factory {
         else null
     }
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Only VMBaseDialog is supported; asking for any other class throws, so a provider built
         // with this factory must not be reused for other view models.
         return if (modelClass == VMBaseDialog::class.java) {

@@ -176,7 +176,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Only ids 0 to 3 are named here; any other id yields null, even though BR defines more.
+    // Only the names this module binds are here; any other id yields null.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -200,16 +200,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Ids here must agree with BR: headerBinding is 12 and vm is 30 there, yet 1 and 3 here.
+   * The names under their BR numbers.
    */
   private static class InnerBrLookup {
     static final SparseArray<String> sKeys = new SparseArray<String>(4);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "headerBinding");
-      sKeys.put(2, "iconBinding");
-      sKeys.put(3, "vm");
+      sKeys.put(12, "headerBinding");
+      sKeys.put(13, "iconBinding");
+      sKeys.put(30, "vm");
     }
   }
 

@@ -48,7 +48,7 @@ class VMBaseDialog(
      * Starts from inputErrorInit; clearError posts an empty string rather than null.
      */
     private val _inputError = MutableLiveData(inputErrorInit)
-    val inputError: LiveData<String> = _inputError
+    val inputError: LiveData<String?> = _inputError
 
     fun clearError() {
         // postValue applies on the main thread later, so an immediate read may still see the old

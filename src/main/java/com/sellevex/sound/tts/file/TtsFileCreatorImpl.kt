@@ -30,7 +30,7 @@ class TtsFileCreatorImpl(
      * Keyed by file name; holds the pending job per file so concurrent requests for the same file
      * share one generation.
      */
-    private val mapDeferredFiles = HashMap<String, Deferred<File?>>()
+    private val mapDeferredFiles = HashMap<String, Deferred<File>>()
 
     /**
      * Ejecuta [evaluator] con los archivos del directorio, si existe y es un directorio.
@@ -55,7 +55,7 @@ class TtsFileCreatorImpl(
         languageCode: String,
         text: String,
         useMicrosoft: Boolean
-    ): Deferred<File?>  {
+    ): Deferred<File>  {
         val finalFileName= id.getFileName(languageCode)
         init()
         if(mapDeferredFiles.containsKey(finalFileName)) {
@@ -68,7 +68,7 @@ class TtsFileCreatorImpl(
         }
         // Runs in a fresh MainScope, so the job is not cancelled when the caller's coroutine is
         // cancelled.
-        val deferred: Deferred<File?> = MainScope().async {
+        val deferred: Deferred<File> = MainScope().async {
             findPreviousFile(finalFileName)
                 ?: generateAudioFile(languageCode, id, text, finalFileName, useMicrosoft)
         }
@@ -83,7 +83,7 @@ class TtsFileCreatorImpl(
         text: String,
         fileName: String,
         useMicrosoft: Boolean
-    ): File? {
+    ): File {
         return suspendCancellableCoroutine { cancellableContinuation ->
             cancellableContinuation.invokeOnCancellation {
                 // Cancelling mid-generation deletes the partly written file so a later
@@ -162,11 +162,11 @@ class TtsFileCreatorImpl(
         return FilesUtil.getFile(context, "sounds", "")
     }
 
-    override fun getFile(id: String, languageCode: String): File? {
+    override fun getFile(id: String, languageCode: String): File {
         return getFile(id.getFileName(languageCode))
     }
 
-    private fun getFile(fileName: String): File? {
+    private fun getFile(fileName: String): File {
         return FilesUtil.getFile(context, "sounds", fileName)
     }
 

@@ -11,7 +11,7 @@ internal fun String.formatLanguageCode(): String {
     }
     if (code.contains("-")) {
         val s = code.split("-")
-        code = "${s[0]}-${s[1].toUpperCase(Locale.ROOT)}"
+        code = "${s[0]}-${s[1].uppercase(Locale.ROOT)}"
     }
     return code
 }

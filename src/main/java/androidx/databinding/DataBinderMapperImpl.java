@@ -1,0 +1,17 @@
+package androidx.databinding;
+
+/**
+ * The app's mapper, which DataBindingUtil looks up: it gathers the mappers of the modules in the
+ * build, and each of them brings the mappers it depends on.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new com.sellevex.baseui.DataBinderMapperImpl());
+    addMapper(new com.sellevex.bindingadapters.DataBinderMapperImpl());
+    addMapper(new com.sellevex.glide.DataBinderMapperImpl());
+    addMapper(new com.sellevex.views.DataBinderMapperImpl());
+    addMapper(new com.sellevex.premium.DataBinderMapperImpl());
+    addMapper(new com.zenvafen.dialogs.DataBinderMapperImpl());
+    addMapper(new com.zenvafen.helper.DataBinderMapperImpl());
+  }
+}
