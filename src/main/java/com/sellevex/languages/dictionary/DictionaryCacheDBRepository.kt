@@ -26,14 +26,14 @@ class DictionaryCacheDBRepository(
 ): DictionaryCache {
 
     /**
-     * The purge callback works on the EntityWord table by its updated column, relative to
+     * The purge callback works on the words table (EntityWord) by its updated column, relative to
      * baseTime. Words are stamped with the current time when they are saved.
      */
     private val db: DictionaryDB = Room.databaseBuilder(
                 context.applicationContext,
                 DictionaryDB::class.java,
                 dbName
-        ).addCallback(DBCallbackPurgeByDate("EntityWord", EntityWord::updated.name, baseTime)).build()
+        ).addCallback(DBCallbackPurgeByDate("words", EntityWord::updated.name, baseTime)).build()
 
     companion object {
         const val DEFAULT_DB_NAME = "dictionary-db"

@@ -28,7 +28,7 @@ internal class DictionaryRepositoryImpl(
 
     override suspend fun getDictionaryEntry(
         language: String,
-        word: String?
+        word: String
     ): DictionaryEntry? =
         getLanguageUnallocated(language)?.let { langNeutral ->
             waitInitialization()
@@ -92,7 +92,7 @@ internal class DictionaryRepositoryImpl(
         }
     }
 
-    private suspend fun wordInDB(language: String, word: String?) =
+    private suspend fun wordInDB(language: String, word: String) =
         dbCacheRepository.hasEntries(language, word)
 
     /**
@@ -100,7 +100,7 @@ internal class DictionaryRepositoryImpl(
      * than "?:". An entry with no lexical categories comes back as null and is never stored, so it
      * is fetched again on the next lookup.
      */
-    private suspend fun findDictionaryEntry(language: String, word: String?) =
+    private suspend fun findDictionaryEntry(language: String, word: String) =
         getFromCache(language, word) ?: getFromDB(language, word) ?: getFromRemote(
             language,
             word
@@ -113,10 +113,10 @@ internal class DictionaryRepositoryImpl(
             memoryCacheRepository.saveDictionary(language, it)
         }
 
-    private suspend fun getFromCache(language: String, word: String?) =
+    private suspend fun getFromCache(language: String, word: String) =
         memoryCacheRepository.findDictionary(language, word)
 
-    private suspend fun getFromDB(language: String, word: String?) =
+    private suspend fun getFromDB(language: String, word: String) =
         dbCacheRepository.findDictionary(
             language,
             word
@@ -124,7 +124,7 @@ internal class DictionaryRepositoryImpl(
             Timber.d("Found in cache: $language $word")
         }
 
-    private suspend fun getFromRemote(language: String, word: String?) =
+    private suspend fun getFromRemote(language: String, word: String) =
         withContext(Dispatchers.IO) {
             apiRepository.getDictionary(word, language)
         }

@@ -65,8 +65,8 @@ class OxfordDictionaryClient(private val apiKey: String, private val apiSecret: 
     // Locale.ROOT keeps the lower-casing independent of the device locale, for example the Turkish
     // dotted i.
     val response = api.getEntries(
-      language = language.code.toLowerCase(Locale.ROOT),
-      word = word.toLowerCase(Locale.ROOT),
+      language = language.code.lowercase(Locale.ROOT),
+      word = word.lowercase(Locale.ROOT),
       filters = filters.joinToString(",")
     ).execute()
     // The HTTP status is kept so callers can tell a 404 from other failures.
@@ -105,7 +105,7 @@ class OxfordDictionaryClient(private val apiKey: String, private val apiSecret: 
     if (lemmas(language) == false) {
       throw WebException(404, "No existe el diccionario Lemma para el idioma: ${language.name}")
     }
-    val response = api.getLemas(language.code.toLowerCase(Locale.ROOT), word.toLowerCase(Locale.ROOT)).execute()
+    val response = api.getLemas(language.code.lowercase(Locale.ROOT), word.lowercase(Locale.ROOT)).execute()
     if (response.isSuccessful == false) {
       throw WebException(response.code(), response.message() ?: "<null>")
     }

@@ -29,7 +29,7 @@ import timber.log.Timber;
  */
 public class PriridexAPIHelper {
 
-    private static final String API_BASE_URL = "https://dictionary-api.example/api/auth/";
+    private static final String API_BASE_URL = System.getProperty("priridex.helper.url", "https://dictionary-api.example") + "/api/auth/";
 
     private OkHttpClient createAuthorizationHeader(final String apiKey) {
 

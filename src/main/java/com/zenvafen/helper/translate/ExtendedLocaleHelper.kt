@@ -52,7 +52,7 @@ object ExtendedLocaleHelper {
         } else {
             // Codes are lowercased and "_" becomes "-", so "pt_BR" matches a filter entry "pt-br";
             // filter entries themselves are not normalised.
-            languageCode.toLowerCase(Locale.getDefault()).replace("_", "-").run {
+            languageCode.lowercase(Locale.getDefault()).replace("_", "-").run {
                 when {
                     filter.contains(this) || filter.contains("$this-*") -> true
                     // For "pt-br" this checks "pt-*", so a base-language wildcard admits every

@@ -23,7 +23,7 @@ public class WordsAPIHelper {
      * Retrofit needs the trailing slash so the relative path "words/{word}/synonyms" resolves
      * beneath this base.
      */
-    private static final String API_BASE_URL = "https://wordsapiv1.p.mashape.com/";
+    private static final String API_BASE_URL = System.getProperty("wordsapi.url", "https://wordsapiv1.p.mashape.com") + "/";
 
     private interface WordAPIService {
         @GET("words/{word}/synonyms")

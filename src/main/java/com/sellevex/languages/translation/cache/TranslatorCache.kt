@@ -31,9 +31,9 @@ class TranslatorCache(
                 // The deferred is looked up by the requested source code, while the store lookup
                 // and the translator call use the detected one.
                 translationCacheDeferred.findTranslationOrCreateAsync(
+                    sentence,
                     fromLanguageCode,
-                    toLanguageCode,
-                    sentence
+                    toLanguageCode
                 ) {
                     CoroutineScope(Dispatchers.IO).async {
                         // A stored translation is returned without calling the translator and

@@ -81,7 +81,7 @@ class LanguageHistoryV2Impl @JvmOverloads constructor(
             }
             // Seeds shortcuts from the recommended list only while none exist, so user shortcuts
             // are never overwritten here.
-            if (shortcuts.shortcuts.isEmpty()) {
+            if (shortcuts.getShortcuts().isEmpty()) {
                 for (pair in popularLanguages) {
                     shortcuts.addShortcut(firstLangCode, pair)
                 }
@@ -105,7 +105,7 @@ class LanguageHistoryV2Impl @JvmOverloads constructor(
         getActiveLanguages(section).getSecondLanguage(defaultLanguage)
 
 
-    override fun getShortcutsLanguages(section: String) = getSection(section).shortcuts.shortcuts
+    override fun getShortcutsLanguages(section: String) = getSection(section).shortcuts.getShortcuts()
 
     override fun setShortcutLanguagePinned(
         section: String,
@@ -119,7 +119,7 @@ class LanguageHistoryV2Impl @JvmOverloads constructor(
         getSection(section).shortcuts.addShortcut(from, to)
 
 
-    override fun getRecentLanguages(section: String): Single<List<ExtendedLocale>> =
+    override fun getRecentLanguages(section: String): Single<MutableList<ExtendedLocale>> =
         getCommonLanguageHistory(section).map { it.recentLanguages }
 
 
@@ -149,7 +149,7 @@ class LanguageHistoryV2Impl @JvmOverloads constructor(
     override fun commitActiveLanguages(section: String): Completable {
         return getCommonLanguageHistory(section).flatMapCompletable { languageHistory ->
             Completable.fromAction {
-                getActiveLanguages(section).languagesSetSortedByTime.reversed().forEach { s: String ->
+                getActiveLanguages(section).getLanguagesSetSortedByTime().reversed().forEach { s: String ->
                     languageHistory.addNewHistory(s)
                 }
             }

@@ -73,7 +73,7 @@ public class NaverTranslateService
 		client.addHeader( "X-NCP-APIGW-API-KEY-ID", clientId );
 		client.addHeader( "X-NCP-APIGW-API-KEY", clientSecret );
 
-		String apiUrl = "https://naveropenapi.apigw.ntruss.com/nmt/v1/translation";
+		String apiUrl = System.getProperty("translator.naver.url", "https://naveropenapi.apigw.ntruss.com") + "/nmt/v1/translation";
 		client.post( apiUrl, params, new AsyncHttpResponseHandler()
 		{
 			@Override

@@ -27,7 +27,7 @@ public class PriridexApiV1
 	/**
 	 * URL de la API del servicio de traducción a utilizar.
 	 */
-	private static final String API_BASE_URL = "https://staging.translate.example/api/auth/";
+	private static final String API_BASE_URL = System.getProperty("priridex.v1.url", "https://staging.translate.example") + "/api/auth/";
 
 
 
