@@ -11,6 +11,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.sellevex.glide.DataBinderMapperImpl());
     addMapper(new com.sellevex.views.DataBinderMapperImpl());
     addMapper(new com.sellevex.premium.DataBinderMapperImpl());
+    addMapper(new com.sellevex.common.DataBinderMapperImpl());
+    addMapper(new com.sellevex.common.components.DataBinderMapperImpl());
     addMapper(new com.zenvafen.dialogs.DataBinderMapperImpl());
     addMapper(new com.zenvafen.helper.DataBinderMapperImpl());
   }

@@ -2,13 +2,11 @@ package com.sellevex.baseui
 
 import android.app.Activity
 import android.content.Context
-import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
-import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -170,12 +168,6 @@ interface IViewBaseVM<T : ViewDataBinding, V : VMBase> {
         val act = activity ?: return false
         return permissions.any { ActivityCompat.shouldShowRequestPermissionRationale(act, it) }
     }
-
-    /**
-     * A permission was denied and the system will not ask again: the launcher may open the app's
-     * settings. Nothing by default.
-     */
-    fun onNoShowRequestPermissionRationaleDenied(launcher: ActivityResultLauncher<Intent>) {}
 
     // endregion
 }

@@ -13,6 +13,9 @@ class IntStringResource(
     val intValue: Int? = int
     val stringValue: String? = string
 
+    /** True when getValue would give the empty text (no string, or an empty one, and no id). */
+    fun isEmpty(): Boolean = stringValue?.isEmpty() ?: (intValue == null || intValue == 0)
+
     fun getValue(context: Context, defaultValue: String = ""): String {
         return stringValue ?: intValue?.let { context.getString(it) } ?: defaultValue
     }

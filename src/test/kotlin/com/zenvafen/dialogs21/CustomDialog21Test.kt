@@ -1,7 +1,9 @@
 package com.zenvafen.dialogs21
 
 import android.os.Looper
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import com.sellevex.common.databinding.PriridexDialogsCustom21Binding
 import com.sellevex.common.helpers.dialogs.DialogsUtilsCommon
 import com.zenvafen.dialogs.CustomDialog.CustomDialogButton
 import com.zenvafen.dialogs.DialogStyle
@@ -21,26 +23,33 @@ class CustomDialog21Test {
     private fun activity() = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
 
     @Test
-    fun aDialogShownByDialogsUtilsCommonReportsThePressedButtonWithTheTypedTextAndCloses() {
+    fun aDialogShownByDialogsUtilsCommonOnTheCommonLayoutShowsItsTextsAndReportsThePressedButton() {
         val activity = activity()
         val pressed = mutableListOf<Pair<CustomDialogButton, String>>()
         val builder = DialogsUtilsCommon.createDialogBuilder()
             .title("Title")
+            .message("Text")
             .positive("Yes")
             .positive2("Also yes")
             .inputText("typed")
-            .setStyle(DialogStyle.OFFIWIZ)
 
         val dialog = DialogsUtilsCommon.showDialog(activity, builder) {
             it.setInputValueListener { button, input -> pressed.add(button to input) }
         }
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(activity.supportFragmentManager.findFragmentByTag("CUSTOM_DIALOG"))
-        assertEquals("Title", dialog!!.viewModel.title)
         // no ad provider was given, so the builder's ad request is dropped
-        assertEquals(false, dialog.viewModel.showAd)
+        assertEquals(false, dialog!!.viewModel.showAd)
 
-        dialog.viewModel.clickPositive2()
+        val binding = dialog.binding as PriridexDialogsCustom21Binding
+        assertEquals(com.sellevex.common.R.layout.priridex_dialogs_custom_21, dialog.layout)
+        assertEquals("Title", binding.textViewTitle.text.toString())
+        assertEquals("Text", binding.textViewMessage.text.toString())
+        assertEquals("Yes", binding.buttonPositive.text.toString())
+        assertEquals(View.VISIBLE, binding.buttonPositive.visibility)
+        assertEquals("Also yes", binding.buttonPositive2.text.toString())
+
+        binding.buttonPositive2.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listOf(CustomDialogButton.POSITIVE2 to "typed"), pressed)

@@ -201,7 +201,7 @@ interface IViewBaseVMApp<T: ViewDataBinding, V: VMBaseApp> : IViewBaseVM<T, V>, 
         return super.onGetNativeAdDelegate(viewGroup)
     }
 
-    override fun onGetNativeAdDelegates(viewGroup: ViewGroup?): MutableList<NativeAdDelegate>? {
+    override fun onGetNativeAdDelegates(viewGroup: ViewGroup?): List<NativeAdDelegate>? {
         return super.onGetNativeAdDelegates(viewGroup)
     }
 

@@ -1,7 +1,9 @@
 package com.sellevex.dagger.activity
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -75,4 +77,10 @@ abstract class ActivityBaseVmDagger<T : ViewDataBinding, V : VMBase> : AppCompat
 
     /** Runs once the layout is bound and the view model initiated. */
     open fun initUi() {}
+
+    /**
+     * A permission was denied and the system will not ask again: the launcher may open the app's
+     * settings. Nothing by default.
+     */
+    open fun onNoShowRequestPermissionRationaleDenied(launcher: ActivityResultLauncher<Intent>) {}
 }

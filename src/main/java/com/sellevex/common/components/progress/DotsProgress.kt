@@ -28,10 +28,10 @@ class DotsProgress(
     init {
         LayoutInflater.from(context)
             .inflate(R.layout.common_components_dots_loading, this, true)
-        dotsFirst = findViewById(R.id.viewDotsFirst)
-        dotsSecond = findViewById(R.id.viewDotsSecond)
-        dotsThird = findViewById(R.id.viewDotsThird)
-        dotsFourth = findViewById(R.id.viewDotsFourth)
+        dotsFirst = requireNotNull(findViewById<View>(R.id.viewDotsFirst))
+        dotsSecond = requireNotNull(findViewById<View>(R.id.viewDotsSecond))
+        dotsThird = requireNotNull(findViewById<View>(R.id.viewDotsThird))
+        dotsFourth = requireNotNull(findViewById<View>(R.id.viewDotsFourth))
         animateDots()
     }
 

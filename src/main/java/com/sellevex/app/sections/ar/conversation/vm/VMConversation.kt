@@ -156,29 +156,29 @@ class VMConversation @Inject constructor(
         getHeaderBinding()
             .addIcon(object :
                 HeaderIconBinding(
-                    drawableId = R.drawable.app_icon_camerafront,
-                    layoutId = R.layout.layout_icon_header_fullscreen,
+                    iconInit = R.drawable.app_icon_camerafront,
+                    layout = R.layout.layout_icon_header_fullscreen,
                 ) {
                 override fun onClick() {
                     changeCamera()
                 }
             })
             .addIcon(object : HeaderIconBinding(
-                drawableId = R.drawable.app_icon_conversation_mode_ar,
-                selectObservableBoolean = modeAr,
-                layoutId = R.layout.layout_icon_header_fullscreen,
+                iconInit = R.drawable.app_icon_conversation_mode_ar,
+                hide = modeAr,
+                layout = R.layout.layout_icon_header_fullscreen,
             ) {
                 override fun onClick() {
-                    // The mode is set on the observable for the icons' selection and also saved so
+                    // The mode is set on the observable that shows the other mode's icon and saved so
                     // the next session opens in it.
                     modeAr.set(true)
                     configAppRepository.setConversationModeAr(true)
                 }
             })
             .addIcon(object : HeaderIconBinding(
-                drawableId = R.drawable.app_icon_conversation_mode_subtitle,
-                unselectObservableBoolean = modeAr,
-                layoutId = R.layout.layout_icon_header_fullscreen
+                iconInit = R.drawable.app_icon_conversation_mode_subtitle,
+                show = modeAr,
+                layout = R.layout.layout_icon_header_fullscreen
             ) {
                 override fun onClick() {
                     modeAr.set(false)

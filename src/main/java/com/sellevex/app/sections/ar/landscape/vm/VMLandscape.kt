@@ -130,7 +130,7 @@ class VMLandscape @Inject constructor(
         headerBinding.addWhiteBackButton {
             if(canBack()) onBackPressed()
         }
-        headerBinding.setTitle(titleRes = R.string.main_icon_outdoors)
+        headerBinding.setTitle(titleId = R.string.main_icon_outdoors)
     }
 
     fun analyzeFilter(imageProxy: ImageProxy) {

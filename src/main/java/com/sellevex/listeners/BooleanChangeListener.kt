@@ -1,0 +1,5 @@
+package com.sellevex.listeners
+
+interface BooleanChangeListener {
+    fun onNewValue(value: Boolean)
+}
