@@ -3,10 +3,13 @@
  * Translator (v3 translate, detect), Google Cloud Translation (v2), Naver Papago (nmt/v1), Priridex's
  * translate / synonym / rate / analyze APIs (the /api/auth/ calls of PriridexApiClient, PriridexApiV1
  * and PriridexAPIHelper), Priridex's dictionary API (api/v1/dictionary, api/v1/definition) with its
- * OAuth2 token endpoint, and WordsAPI's synonyms. One small HTTP server on the JDK's
+ * OAuth2 token endpoint, WordsAPI's synonyms, Microsoft's text to speech (voices list and
+ * synthesis) and Google Cloud Speech-to-Text (v1 speech:recognize). One small HTTP server on the JDK's
  * com.sun.net.httpserver; its answers are computed from each request with a small word table per
  * language (en, es, fr, de, it, pt, ko, ru, ja), in the shapes the app's clients parse. A request
- * without its service's key or token is refused (401).
+ * without its service's key or token is refused (401). Speech is a tone code of that table: each
+ * word a 200 ms tone whose pitch names its row (see speechPcm), so the synthesis answers an MP3
+ * (encoded with jump3r) as long as its text, and recognition hears back the words of such audio.
  *
  * Run: java -cp <the build's class path> localserver.LocalApiServer [port]; it prints the
  * -D<property>=<url> settings that point the app at it (see URL_PROPERTIES), or call
@@ -21,17 +24,24 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import de.sciss.jump3r.Main;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -50,7 +60,7 @@ public final class LocalApiServer {
     public static final String[] URL_PROPERTIES = {
             "translator.microsoft.url", "translator.microsoft.speech.url", "translator.google.url",
             "translator.naver.url", "priridex.api.url", "priridex.helper.url", "priridex.v1.url",
-            "priridex.dictionary.url", "wordsapi.url"
+            "priridex.dictionary.url", "wordsapi.url", "speech.google.url"
     };
 
     // ---- word table: one row per meaning, one column per language; "" = no word (dropped) ----
@@ -179,11 +189,17 @@ public final class LocalApiServer {
 
     private static final class Reply {
         final int status;
-        final String body;
+        final byte[] body;
+        final String contentType;
 
         Reply(int status, String body) {
+            this(status, body.getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
+        }
+
+        Reply(int status, byte[] body, String contentType) {
             this.status = status;
             this.body = body;
+            this.contentType = contentType;
         }
     }
 
@@ -196,8 +212,8 @@ public final class LocalApiServer {
         } catch (RuntimeException e) {
             reply = new Reply(400, error(String.valueOf(e.getMessage())));
         }
-        byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = reply.body;
+        exchange.getResponseHeaders().set("Content-Type", reply.contentType);
         exchange.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -233,6 +249,13 @@ public final class LocalApiServer {
                 return empty(auth) ? unauthorized() : new Reply(200, "{}");
             case "/oauth/token":
                 return oauthToken(parseForm(body));
+            case "/cognitiveservices/voices/list":
+                return microsoftVoices(header(exchange, "Ocp-Apim-Subscription-Key"));
+            case "/cognitiveservices/v1":
+                return microsoftSpeech(header(exchange, "Ocp-Apim-Subscription-Key"),
+                        header(exchange, "X-Microsoft-OutputFormat"), body);
+            case "/v1/speech:recognize":
+                return googleRecognize(json(body));
         }
         Matcher dictionary = Pattern.compile("^/api/v1/(dictionary|definition)/([^/]+)/([^/]+)$").matcher(path);
         if (dictionary.matches()) {
@@ -502,6 +525,179 @@ public final class LocalApiServer {
         result.addProperty("root_word", root);
         result.add("senses", out);
         return new Reply(200, result.toString());
+    }
+
+    // ---------------------------------------------------------------- speech
+
+    private static final String[] VOICE_LOCALES = {"en-US", "es-ES", "fr-FR", "de-DE", "it-IT", "pt-BR", "ko-KR", "ru-RU", "ja-JP"};
+    private static final int TONE_MS = 200;
+    private static final int GAP_MS = 60;
+    private static final int FIRST_PITCH = 400;
+    private static final int PITCH_STEP = 100;
+    /** The pitch of a word not in the table: heard as no word. */
+    private static final int OTHER_PITCH = 250;
+    private static final int AMPLITUDE = 8000;
+    private static final Pattern SPEECH_RATE = Pattern.compile("(\\d+)khz");
+    private static final Pattern SPEECH_BITRATE = Pattern.compile("(\\d+)kbitrate");
+
+    /**
+     * The text spoken in the tone code, as 16 bit little-endian mono PCM: a tone per word whose
+     * pitch is FIRST_PITCH + PITCH_STEP * (its row in the word table of language), OTHER_PITCH for
+     * a word not there, with a short silence after each.
+     */
+    public static byte[] speechPcm(String text, String language, int sampleRate) {
+        int column = LANGUAGES.indexOf(base(language));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Matcher m = Pattern.compile("\\p{L}+").matcher(text);
+        int toneSamples = sampleRate * TONE_MS / 1000;
+        int gapSamples = sampleRate * GAP_MS / 1000;
+        while (m.find()) {
+            int pitch = OTHER_PITCH;
+            for (int row = 0; column >= 0 && row < WORDS.length; row++) {
+                if (!WORDS[row][column].isEmpty() && WORDS[row][column].equalsIgnoreCase(m.group())) {
+                    pitch = FIRST_PITCH + PITCH_STEP * row;
+                    break;
+                }
+            }
+            for (int i = 0; i < toneSamples; i++) {
+                int v = (int) Math.round(Math.sin(2 * Math.PI * pitch * i / sampleRate) * AMPLITUDE);
+                out.write(v & 0xff);
+                out.write((v >> 8) & 0xff);
+            }
+            for (int i = 0; i < gapSamples * 2; i++) out.write(0);
+        }
+        return out.toByteArray();
+    }
+
+    /** The words of PCM in the tone code: each loud stretch's pitch (from its zero crossings) read as a row. */
+    static String hear(byte[] pcm, String language, int sampleRate) {
+        int column = LANGUAGES.indexOf(base(language));
+        int frame = Math.max(1, sampleRate / 100);
+        int samples = pcm.length / 2;
+        List<String> words = new ArrayList<>();
+        int start = -1;
+        for (int f = 0; f * frame < samples; f++) {
+            int from = f * frame;
+            int to = Math.min(samples, from + frame);
+            double sum = 0;
+            for (int i = from; i < to; i++) {
+                int v = sample(pcm, i);
+                sum += (double) v * v;
+            }
+            boolean loud = Math.sqrt(sum / (to - from)) >= AMPLITUDE / 16.0;
+            if (loud && start < 0) start = from;
+            if ((!loud || to == samples) && start >= 0) {
+                int end = loud ? to : from;
+                int crossings = 0;
+                for (int i = start + 1; i < end; i++) {
+                    if ((sample(pcm, i - 1) < 0) != (sample(pcm, i) < 0)) crossings++;
+                }
+                double pitch = crossings / 2.0 / ((end - start) / (double) sampleRate);
+                int row = (int) Math.round((pitch - FIRST_PITCH) / PITCH_STEP);
+                if (column >= 0 && row >= 0 && row < WORDS.length && !WORDS[row][column].isEmpty()) {
+                    words.add(WORDS[row][column]);
+                }
+                start = -1;
+            }
+        }
+        return String.join(" ", words);
+    }
+
+    private static int sample(byte[] pcm, int index) {
+        return (short) ((pcm[2 * index] & 0xff) | (pcm[2 * index + 1] << 8));
+    }
+
+    private Reply microsoftVoices(String key) {
+        if (empty(key)) return unauthorized();
+        JsonArray out = new JsonArray();
+        for (String locale : VOICE_LOCALES) {
+            JsonObject voice = new JsonObject();
+            voice.addProperty("Name", "Microsoft Server Speech Text to Speech Voice (" + locale + ", LocalNeural)");
+            voice.addProperty("ShortName", locale + "-LocalNeural");
+            voice.addProperty("Gender", "Female");
+            voice.addProperty("Locale", locale);
+            voice.addProperty("VoiceType", "Neural");
+            out.add(voice);
+        }
+        return new Reply(200, out.toString());
+    }
+
+    /** SSML in, the text spoken by the named voice out, as an MP3 of the asked rate. */
+    private Reply microsoftSpeech(String key, String format, String ssml) {
+        if (empty(key)) return unauthorized();
+        Matcher rate = SPEECH_RATE.matcher(format == null ? "" : format);
+        Matcher bitrate = SPEECH_BITRATE.matcher(format == null ? "" : format);
+        if (format == null || !format.endsWith("-mp3") || !rate.find() || !bitrate.find()) {
+            return new Reply(400, error("unsupported output format: " + format));
+        }
+        Matcher voice = Pattern.compile("<voice name='([^']*)'>(.*)</voice>", Pattern.DOTALL).matcher(ssml);
+        if (!voice.find()) return new Reply(400, error("SSML without a voice"));
+        String locale = null;
+        for (String candidate : VOICE_LOCALES) {
+            if ((candidate + "-LocalNeural").equals(voice.group(1))) locale = candidate;
+        }
+        if (locale == null) return new Reply(400, error("no such voice: " + voice.group(1)));
+        String text = voice.group(2).replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"")
+                .replace("&apos;", "'").replace("&amp;", "&");
+        int sampleRate = Integer.parseInt(rate.group(1)) * 1000;
+        try {
+            return new Reply(200, mp3(speechPcm(text, locale, sampleRate), sampleRate, bitrate.group(1)), "audio/mpeg");
+        } catch (IOException e) {
+            return new Reply(500, error(e.toString()));
+        }
+    }
+
+    /** PCM encoded to MP3 by jump3r (LAME), through a WAV in a temporary folder. */
+    private static byte[] mp3(byte[] pcm, int sampleRate, String kbps) throws IOException {
+        Path dir = Files.createTempDirectory("speech");
+        File wav = dir.resolve("speech.wav").toFile();
+        File mp3 = dir.resolve("speech.mp3").toFile();
+        try {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ByteBuffer header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN);
+            header.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + pcm.length)
+                    .put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
+                    .putInt(sampleRate).putInt(sampleRate * 2).putShort((short) 2).putShort((short) 16)
+                    .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(pcm.length);
+            out.write(header.array());
+            out.write(pcm);
+            Files.write(wav.toPath(), out.toByteArray());
+            int result = new Main().run(new String[]{"--silent", "-b", kbps, "-m", "m",
+                    wav.getAbsolutePath(), mp3.getAbsolutePath()});
+            if (result != 0) throw new IOException("MP3 encoder: " + result);
+            return Files.readAllBytes(mp3.toPath());
+        } finally {
+            wav.delete();
+            mp3.delete();
+            dir.toFile().delete();
+        }
+    }
+
+    private Reply googleRecognize(JsonObject body) {
+        JsonObject config = body.getAsJsonObject("config");
+        JsonObject audio = body.getAsJsonObject("audio");
+        if (config == null || audio == null || !"LINEAR16".equals(string(config, "encoding"))
+                || empty(string(config, "languageCode")) || empty(string(audio, "content"))) {
+            return new Reply(400, error("config (LINEAR16, languageCode) and audio.content are required"));
+        }
+        int sampleRate = config.has("sampleRateHertz") ? config.get("sampleRateHertz").getAsInt() : 16000;
+        String language = string(config, "languageCode");
+        String transcript = hear(Base64.getDecoder().decode(string(audio, "content")), language, sampleRate);
+        JsonObject out = new JsonObject();
+        if (!transcript.isEmpty()) {
+            JsonObject alternative = new JsonObject();
+            alternative.addProperty("transcript", transcript);
+            alternative.addProperty("confidence", 0.9);
+            JsonArray alternatives = new JsonArray();
+            alternatives.add(alternative);
+            JsonObject result = new JsonObject();
+            result.add("alternatives", alternatives);
+            result.addProperty("languageCode", language.toLowerCase(Locale.ROOT));
+            JsonArray results = new JsonArray();
+            results.add(result);
+            out.add("results", results);
+        }
+        return new Reply(200, out.toString());
     }
 
     // ---------------------------------------------------------------- helpers

@@ -91,7 +91,7 @@ class SttRecognizerTranslator(
             val translation: Deferred<SttRecognizerTranslationResult>? =
                 if (isActive(value.phraseId)) {
                     MainScope().async {
-                        val translated = translatorRecognition.translate(sourceLanguage, targetLanguage, false, text)
+                        val translated = translatorRecognition.translate(sourceLanguage.languageCode, targetLanguage.languageCode, false, text)
                         SttRecognizerTranslationResult(recognition, translated.toText, targetLanguage.languageCode)
                     }
                 } else null

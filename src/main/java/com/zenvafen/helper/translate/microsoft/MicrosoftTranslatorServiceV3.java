@@ -9,6 +9,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.zenvafen.helper.FilesUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -314,11 +315,7 @@ public class MicrosoftTranslatorServiceV3 {
                     if (!response.isSuccessful() || body == null) {
                         throw new IOException("Microsoft speech: " + response.code());
                     }
-                    File directory = new File(context.getFilesDir(), folder);
-                    if (!directory.exists() && !directory.mkdirs()) {
-                        throw new IOException("Can't create " + directory);
-                    }
-                    File file = new File(directory, filename);
+                    File file = FilesUtil.getFile(context, folder, filename);
                     try (FileOutputStream out = new FileOutputStream(file)) {
                         out.write(body.bytes());
                     }
