@@ -24,11 +24,11 @@ abstract class BaseAdapter<T>(private val brId: Int) : RecyclerView.Adapter<MyVi
     fun getObjForPosition(position: Int): T = baseAdapterList[position]
 
     /**
-     * Replaces the whole list and redraws it.
+     * Replaces the whole list and redraws it; null empties it.
      */
-    fun setNewData(data: List<T>) {
+    fun setNewData(data: List<T>?) {
         baseAdapterList.clear()
-        baseAdapterList.addAll(data)
+        baseAdapterList.addAll(data.orEmpty())
         notifyDataSetChanged()
     }
 

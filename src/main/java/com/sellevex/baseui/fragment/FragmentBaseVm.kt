@@ -65,7 +65,9 @@ abstract class FragmentBaseVm<T : ViewDataBinding, V : VMBase> : DialogFragment(
     }
 
     /**
-     * Back pressed while the fragment is shown: true when the fragment handled it.
+     * Back pressed while the fragment is shown; by default the view model handles it.
      */
-    open fun onBackPressed(): Boolean = viewModel.backPressed()
+    open fun onBackPressed() {
+        viewModel.backPressed()
+    }
 }

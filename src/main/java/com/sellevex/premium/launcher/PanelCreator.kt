@@ -39,7 +39,7 @@ interface PanelCreator {
     /**
      * El id de un panel para dirigir el flujo para llegar al panel pedido sin pagar
      */
-    fun nextPanel(parameters: Parameters): Parameters
+    fun nextPanel(parameters: Parameters): Parameters?
 
     /**
      * Crea un intent para el panel KO

@@ -8,16 +8,28 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.sellevex.premium.visual.databinding.LibPremiumPriridexSubscriptionExpiredBindingImpl;
+import com.sellevex.premium.visual.databinding.LibPremiumSubscriptionExpiredBindingImpl;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps none of this module's layouts yet: its two subscription-expired layouts are added here
- * when their bindings are built.
+ * Maps this module's two layouts (the expired-subscription reminder, generic and priridex-styled)
+ * to their bindings.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final int LAYOUT_LIBPREMIUMPRIRIDEXSUBSCRIPTIONEXPIRED = 1;
+
+  private static final int LAYOUT_LIBPREMIUMSUBSCRIPTIONEXPIRED = 2;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lib_premium_priridex_subscription_expired, LAYOUT_LIBPREMIUMPRIRIDEXSUBSCRIPTIONEXPIRED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lib_premium_subscription_expired, LAYOUT_LIBPREMIUMSUBSCRIPTIONEXPIRED);
+  }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -26,6 +38,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       final Object tag = view.getTag();
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_LIBPREMIUMPRIRIDEXSUBSCRIPTIONEXPIRED: {
+          if ("layout/lib_premium_priridex_subscription_expired_0".equals(tag)) {
+            return new LibPremiumPriridexSubscriptionExpiredBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for lib_premium_priridex_subscription_expired is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LIBPREMIUMSUBSCRIPTIONEXPIRED: {
+          if ("layout/lib_premium_subscription_expired_0".equals(tag)) {
+            return new LibPremiumSubscriptionExpiredBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for lib_premium_subscription_expired is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -57,8 +83,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    String tmpVal = InnerBrLookup.sKeys.get(localId);
-    return tmpVal;
+    return InnerBrLookup.sKeys.get(localId);
   }
 
   @Override
@@ -77,6 +102,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+
+    static {
+      sKeys.put("layout/lib_premium_priridex_subscription_expired_0", R.layout.lib_premium_priridex_subscription_expired);
+      sKeys.put("layout/lib_premium_subscription_expired_0", R.layout.lib_premium_subscription_expired);
+    }
   }
 }

@@ -63,7 +63,7 @@ data class Feature(
             // Reads must follow writeToParcel's exact order. Any field added there must be read
             // here at the same position.
             return Feature(
-                reasons = dest.createStringArrayList(),
+                reasons = dest.createStringArrayList()!!,
                 feature = dest.readInt(),
                 regular = dest.readInt() != 0,
                 premium = dest.readInt() != 0,

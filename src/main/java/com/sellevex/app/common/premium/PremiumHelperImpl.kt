@@ -26,7 +26,7 @@ class PremiumHelperImpl(
 
     private val extraSubscriptions = mutableListOf<SubscriptionInfo>()
 
-    private val panelCreator: PanelCreator by lazy {
+    private val creator: PanelCreator by lazy {
         PremiumPanelCreator(context, panelsCounter, premiumPanelExtraConfig, this)
     }
 
@@ -42,7 +42,7 @@ class PremiumHelperImpl(
 
     override fun getProductsManager(): ProductsManager = productsManager
 
-    override fun getPanelCreator(): PanelCreator = panelCreator
+    override fun getPanelCreator(): PanelCreator = creator
 
     override fun openPremiumActivity(launcher: PremiumActivityLauncher) {
         launcher.launch()

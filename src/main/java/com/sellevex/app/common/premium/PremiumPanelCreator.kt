@@ -193,13 +193,13 @@ class PremiumPanelCreator(
             PanelCreator.Parameters(
                 panelId = "preCharge", reason = "preCharge", data = bundleOf()
             )
-        val configs = ArrayList<PremiumPanelHtmlConfig?>()
+        val configs = ArrayList<PremiumPanelHtmlConfig>()
 
         panels.forEach { panelId ->
             val htmlPanelConfig = getHtmlPanelConfig(panelId)
             htmlPanelConfig?.let {
                 configs.add(htmlPanelConfig)
-                htmlPanelConfig.getReasonsConfig()?.entries?.forEach {
+                htmlPanelConfig.reasonsConfig?.entries?.forEach {
                     configs.add(it.value)
                 }
             }

@@ -48,7 +48,7 @@ open class ActivityFromFragment : ActivityBaseDagger(){
      * The activity result is the panel's result value, read by whoever started this activity.
      */
     private fun onPremiumPanelClose(result: PanelResult) {
-        setResult(result.value)
+        setResult(result.code)
         finish()
     }
 
@@ -65,7 +65,7 @@ open class ActivityFromFragment : ActivityBaseDagger(){
         val fragment = supportFragmentManager.findFragmentById(contentId)
         // Panel fragments decide how to close and report their result; other content uses normal
         // back handling.
-        if (fragment is PremiumPanelFragment) {
+        if (fragment is PremiumPanelFragment<*, *>) {
             fragment.closePanel(false)
 
         } else {

@@ -52,7 +52,7 @@ abstract class PremiumPanelFragment<H : ViewDataBinding, T : PremiumPanelVM> :
             K_PANEL_CLOSE,
             bundleOf(
                 K_FRAGMENT_TAG to tag,
-                K_FRAGMENT_RESULT_CODE to result.value
+                K_FRAGMENT_RESULT_CODE to result.code
             )
         )
     }

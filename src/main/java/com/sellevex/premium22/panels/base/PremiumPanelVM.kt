@@ -35,7 +35,7 @@ abstract class PremiumPanelVM(
     init {
         // Every outcome except purchasing() clears the in-progress flag before the subclass hook
         // runs, so hooks see isPurchasing false.
-        premiumPanelDelegate.setListener(object : com.sellevex.premium.view.vm.PremiumPanelVM.PurchaseListener {
+        premiumPanelDelegate.listener = (object : com.sellevex.premium.view.vm.PremiumPanelVM.PurchaseListener {
             override fun purchaseCancelled() {
                 // LiveData.value must be set on the main thread, so these callbacks are expected
                 // to arrive there.

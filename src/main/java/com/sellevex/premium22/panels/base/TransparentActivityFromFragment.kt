@@ -19,7 +19,6 @@ class TransparentActivityFromFragment : DialogActivityFromFragment() {
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
     }
 
-    override fun getLayout(): Int {
-        return R.layout.premium22_panel_core_activity_from_fragment
-    }
+    override val layout: Int
+        get() = R.layout.premium22_panel_core_activity_from_fragment
 }

@@ -30,7 +30,7 @@ class HtmlPremiumFragmentPreCharge : HtmlPremiumFragmentBaseParent<Premium22Pane
             fragment.arguments = PremiumPanelFragment.setArguments(
                 panelId = parameters.panelId,
                 reason = parameters.reason,
-                data = parameters.data
+                bundle = parameters.data
             )
             return fragment
         }
@@ -39,13 +39,10 @@ class HtmlPremiumFragmentPreCharge : HtmlPremiumFragmentBaseParent<Premium22Pane
     @LayoutRes
     override val layout: Int = R.layout.premium22_panel_html_precharge
 
-    override fun getBindingVariable(): Int {
-        return BR.vm
-    }
+    override val bindingVariable: Int
+        get() = BR.vm
 
-    override val webView: WebView by lazy {
-        binding.webViewPremiumPanel
-    }
+    override fun getWebView(): WebView = binding.webViewPremiumPanel
 
     override fun initVM() {
         super.initVM()
@@ -80,8 +77,7 @@ class HtmlPremiumFragmentPreCharge : HtmlPremiumFragmentBaseParent<Premium22Pane
         Timber.d("PanelPremiumHtml Error: ${consoleMessage?.message()}")
     }
 
-    override val analyticsPrefix: String
-        get() = "preCharge"
+    override fun getAnalyticsPrefix(): String = "preCharge"
 
     /**
      * Each config-backed property falls back to a disabled or null value while the view model has

@@ -73,7 +73,7 @@ interface ConversationLimitShower : LimitShower{
         reason: String,
         requestCode: Int,
         params: Bundle
-    ): CustomDialog21 {
+    ): CustomDialog21? {
         return super.showLimit(message, message1, total, timeToWait, reason, requestCode,params)
     }
 
@@ -83,7 +83,7 @@ interface ConversationLimitShower : LimitShower{
         total: Long?,
         timeToWait: Long?,
         onOk: (() -> Unit)?
-    ): CustomDialog21 {
+    ): CustomDialog21? {
         return super.showLimitTotal(message, message1, total, timeToWait, onOk)
     }
 

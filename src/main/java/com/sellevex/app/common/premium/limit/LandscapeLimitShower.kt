@@ -29,7 +29,7 @@ interface LandscapeLimitShower : LimitShower {
         timeToUse: Long,
         reason: String,
         requestCode:Int
-    ): CustomDialog21 = showLimit(
+    ): CustomDialog21? = showLimit(
         R.string.landscape_mode_limit_open,
         message1 = null,
         total = limit,
@@ -66,7 +66,7 @@ interface LandscapeLimitShower : LimitShower {
         reason: String,
         requestCode: Int,
         params: Bundle
-    ): CustomDialog21 {
+    ): CustomDialog21? {
         return super.showLimit(message, message1, total, timeToWait, reason, requestCode,params)
     }
 
@@ -79,7 +79,7 @@ interface LandscapeLimitShower : LimitShower {
         total: Long?,
         timeToWait: Long?,
         onOk: (() -> Unit)?
-    ): CustomDialog21 {
+    ): CustomDialog21? {
         return super.showLimitTotal(message, message1, total, timeToWait, onOk)
     }
 

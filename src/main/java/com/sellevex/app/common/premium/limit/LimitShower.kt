@@ -144,7 +144,7 @@ interface LimitShower : CustomDialogProviderAdDelegate, PremiumLauncher {
             PanelCreator.Parameters(
                 "limit_reached", reason, Bundle()
             ),
-            PremiumLauncher.setAfterTask(params, requestCode)
+            PremiumLauncher.run { params.setAfterTask(requestCode) }
         )
     }
 }

@@ -36,6 +36,6 @@ class SliderPanelVM @Inject constructor(
   fun setOptions(freeOption: String, monthlyOption: String) {
     this.freeOption = PremiumOptionBinding(freeOption)
     this.monthlyOption = PremiumOptionBinding(monthlyOption)
-    premiumPanelDelegate.setOptions(listOf(this.freeOption, this.monthlyOption))
+    premiumPanelDelegate.options = listOf(this.freeOption, this.monthlyOption)
   }
 }

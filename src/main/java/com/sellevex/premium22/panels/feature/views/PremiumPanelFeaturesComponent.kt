@@ -32,9 +32,9 @@ class PremiumPanelFeaturesComponent @JvmOverloads constructor(
     /**
      * Lazy because these views exist only after the header layout is inflated in init.
      */
-    private val textViewHeader1 by lazy { findViewById<TextView>(R.id.textViewHeader1) }
-    private val textViewHeader2 by lazy { findViewById<TextView>(R.id.textViewHeader2) }
-    private val imageViewHeader3 by lazy { findViewById<ImageView>(R.id.imageViewHeader3) }
+    private val textViewHeader1 by lazy { findViewById<TextView>(R.id.textViewHeader1)!! }
+    private val textViewHeader2 by lazy { findViewById<TextView>(R.id.textViewHeader2)!! }
+    private val imageViewHeader3 by lazy { findViewById<ImageView>(R.id.imageViewHeader3)!! }
 
     @DrawableRes
     private var crownRes = R.drawable.premium22_panel_core_crown

@@ -100,13 +100,10 @@ object HtmlActivityLauncher {
                 else -> themeNormal
             }
 
-            // The background is transparent exactly when the notification bar is hidden, whatever
-            // the navigation bar flag says.
             return TransparentActivityFromFragmentLauncher.createIntent(
                 context = context,
                 parameters = checkParamsConfigHtml(parameters, config),
                 theme = theme,
-                backgroundTransparent = fullScreenNotificationBar,
                 hideNotificationBar = fullScreenNotificationBar,
                 hideNavigationBar = fullScreenNavigationBar
             )

@@ -35,7 +35,7 @@ import com.sellevex.premium.model.products.PeriodUnit as ProductPeriodUnit
  * Base ViewModel exposed to the page's JavaScript through the annotated methods.
  */
 @Suppress("PropertyName")
-internal abstract class VMHtmlPremiumPanelBase(
+abstract class VMHtmlPremiumPanelBase(
     private val premiumHelper: PremiumHelper,
     subscriptionListener: SubscriptionListener,
     premiumPanelsCounter: PremiumPanelsCounter,
@@ -66,17 +66,17 @@ internal abstract class VMHtmlPremiumPanelBase(
         // Without a price there is nothing to show, so the option is skipped.
         val currentPrice = detailedPrice.get() ?: return null
         return HtmlPremiumProduct(
-            id = optionId,
-            price = HtmlProductPrice(
-                price = currentPrice.regular,
-                priceAmountMicros = currentPrice.regularAmountMicro,
-                priceFullPeriod = currentPrice.promotional,
-                priceFullPeriodAmountMicros = currentPrice.promotionalAmountMicro
+            optionId = optionId,
+            detailedPrice = HtmlProductPrice(
+                regular = currentPrice.regular,
+                regularAmountMicro = currentPrice.regularAmountMicro,
+                promotional = currentPrice.promotional,
+                promotionalAmountMicro = currentPrice.promotionalAmountMicro
             ),
-            period = detailedPeriod.get()?.let {
+            detailedPeriod = detailedPeriod.get()?.let {
                 HtmlProductPeriod(
-                    periodPromotional = it.promotionalPeriodTime?.toHtmlPeriodTime(),
-                    periodRegular = it.regularPeriodTime?.toHtmlPeriodTime()
+                    promotionalPeriodTime = it.promotionalPeriodTime?.toHtmlPeriodTime(),
+                    regularPeriodTime = it.regularPeriodTime?.toHtmlPeriodTime()
                 )
             }
         )
@@ -104,7 +104,7 @@ internal abstract class VMHtmlPremiumPanelBase(
             premiumHelper.addExtraSubscriptions(newSubscriptions)
             // This replaces the panel's option list, so options the page did not ask for are
             // dropped.
-            premiumPanelDelegate.setOptions(options)
+            premiumPanelDelegate.options = options
             if (newSubscriptions.isNotEmpty()) {
                 // runBlocking keeps this bridge call waiting until the product details load, so
                 // the JSON returned below already carries prices for the newly added ids; it runs

@@ -19,7 +19,7 @@ import javax.inject.Named
 
 import kotlinx.coroutines.launch
 
-internal open class VMHtmlPremiumPanelPreCharge @Inject constructor(
+open class VMHtmlPremiumPanelPreCharge @Inject constructor(
     premiumHelper: PremiumHelper,
     subscriptionListener: SubscriptionListener,
     premiumPanelsCounter: PremiumPanelsCounter,

@@ -43,10 +43,10 @@ class HtmlPremiumFragment :
     override val ignoreSslError: Boolean = false
 
     /**
-     * This is lazy so the binding is read on first use, once the view is inflated. Touching
-     * webView before then would read an unbound binding.
+     * The binding is read on each use, once the view is inflated. Touching the web view before
+     * then would read an unbound binding.
      */
-    override val webView: WebView by lazy { binding.webViewPremiumPanel }
+    override fun getWebView(): WebView = binding.webViewPremiumPanel
 
     /**
      * Console output from the page is only logged at debug level. The message is null when

@@ -25,6 +25,6 @@ class Insistence3VM @Inject constructor(
      */
     fun setOptions(insistenceOption: String){
         option = PremiumOptionBinding(insistenceOption)
-        premiumPanelDelegate.setOptions(listOf(option))
+        premiumPanelDelegate.options = listOf(option)
     }
 }

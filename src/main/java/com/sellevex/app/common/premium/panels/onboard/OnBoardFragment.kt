@@ -12,7 +12,7 @@ import com.sellevex.premium.launcher.PanelCreator
 import com.sellevex.premium22.panels.base.PremiumPanelFragment
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator
 
-internal class OnBoardFragment : PremiumPanelFragment<FragmentPremiumPanelOnboardBinding, VMOnBoard>(),
+class OnBoardFragment : PremiumPanelFragment<FragmentPremiumPanelOnboardBinding, VMOnBoard>(),
     DialogPremiumShower {
 
     /**

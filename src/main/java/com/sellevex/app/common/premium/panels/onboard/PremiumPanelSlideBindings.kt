@@ -48,7 +48,7 @@ internal fun setSubtitleText(view: TextView, period: Period?, price: Price?, alt
     // The price message needs both period and price; with either missing the plain text is used,
     // and with no text the view is cleared.
     if (period != null && price != null) {
-        view.setPremiumPanelMessage(period, price)
+        setPremiumPanelMessage(view, period, price)
     } else {
         alternative?.let {
             view.text = alternative.getValue(view.context, "")

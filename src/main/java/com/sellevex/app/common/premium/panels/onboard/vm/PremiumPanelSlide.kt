@@ -9,7 +9,7 @@ import com.sellevex.premium.visual.PremiumOptionBinding
  * Defaults give an empty slide; drawable id 0 means no image, and only a slide that sells the
  * subscription sets premiumOptionBinding.
  */
-internal class PremiumPanelSlide(val title: IntStringResource = IntStringResource(),
+class PremiumPanelSlide(val title: IntStringResource = IntStringResource(),
                              val subTitle: IntStringResource = IntStringResource(),
                              @DrawableRes val foregroundId: Int = 0,
                              @DrawableRes val backgroundId: Int = 0,

@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
-internal class VMOnBoard @Inject constructor(
+class VMOnBoard @Inject constructor(
     premiumHelper: PremiumHelper,
     subscriptionListener: SubscriptionListener,
     premiumPanelsCounter: PremiumPanelsCounter
@@ -33,7 +33,7 @@ internal class VMOnBoard @Inject constructor(
      * One option shared by the panel delegate and the last slide, so clicking the slide acts on
      * the same option the panel offers.
      */
-    private val freeTrialOption = PremiumOptionBinding( productId = premiumHelper.subscriptionLimitedOffer.productId)
+    private val freeTrialOption = PremiumOptionBinding(premiumHelper.subscriptionLimitedOffer.productId)
 
     private val _premiumPosition = MutableLiveData<Boolean>()
     val premiumPosition: LiveData<Boolean> = _premiumPosition
@@ -42,7 +42,7 @@ internal class VMOnBoard @Inject constructor(
     val showSlides: LiveData<Boolean> = _showSlides
 
     init {
-        premiumPanelDelegate.setOptions(listOf(freeTrialOption))
+        premiumPanelDelegate.options = listOf(freeTrialOption)
     }
 
     /**

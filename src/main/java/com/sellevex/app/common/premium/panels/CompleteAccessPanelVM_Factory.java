@@ -1,0 +1,41 @@
+package com.sellevex.app.common.premium.panels;
+
+import com.sellevex.premium.PremiumHelper;
+import com.sellevex.premium.subscription.SubscriptionListener;
+import com.sellevex.premium22.data.PremiumPanelsCounter;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class CompleteAccessPanelVM_Factory implements Factory<CompleteAccessPanelVM> {
+  private final Provider<PremiumHelper> premiumHelperProvider;
+
+  private final Provider<SubscriptionListener> subscriptionListenerProvider;
+
+  private final Provider<PremiumPanelsCounter> premiumPanelsCounterProvider;
+
+  public CompleteAccessPanelVM_Factory(Provider<PremiumHelper> premiumHelperProvider,
+      Provider<SubscriptionListener> subscriptionListenerProvider,
+      Provider<PremiumPanelsCounter> premiumPanelsCounterProvider) {
+    this.premiumHelperProvider = premiumHelperProvider;
+    this.subscriptionListenerProvider = subscriptionListenerProvider;
+    this.premiumPanelsCounterProvider = premiumPanelsCounterProvider;
+  }
+
+  @Override
+  public CompleteAccessPanelVM get() {
+    return newInstance(premiumHelperProvider.get(), subscriptionListenerProvider.get(), premiumPanelsCounterProvider.get());
+  }
+
+  public static CompleteAccessPanelVM_Factory create(Provider<PremiumHelper> premiumHelperProvider,
+      Provider<SubscriptionListener> subscriptionListenerProvider,
+      Provider<PremiumPanelsCounter> premiumPanelsCounterProvider) {
+    return new CompleteAccessPanelVM_Factory(premiumHelperProvider, subscriptionListenerProvider, premiumPanelsCounterProvider);
+  }
+
+  public static CompleteAccessPanelVM newInstance(PremiumHelper premiumHelper,
+      SubscriptionListener subscriptionListener, PremiumPanelsCounter premiumPanelsCounter) {
+    return new CompleteAccessPanelVM(premiumHelper, subscriptionListener, premiumPanelsCounter);
+  }
+}
