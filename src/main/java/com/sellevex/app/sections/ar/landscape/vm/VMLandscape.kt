@@ -301,7 +301,7 @@ class VMLandscape @Inject constructor(
     }
 
     private suspend fun storeImage(image: Bitmap): File? = withContext(Dispatchers.IO) {
-        return@withContext image.saveBitmapToTempFile(outputDirectory = fileRepository.cacheDir)
+        return@withContext image.saveBitmapToTempFile(outputDirectory = fileRepository.getCacheDir())
     }
 
     private suspend fun translateAsync(
