@@ -12,14 +12,15 @@ import com.sellevex.common.components.databinding.CameraOptionBindingImpl;
 import com.sellevex.common.components.databinding.CameraOptionsSelectorBindingImpl;
 import com.sellevex.common.components.databinding.ItemButtonFeatureFullscreenBindingImpl;
 import com.sellevex.common.components.databinding.ItemButtonSmallBindingImpl;
+import com.sellevex.common.components.databinding.LanguageBarBindingImpl;
+import com.sellevex.common.components.databinding.TextLanguageBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps this module's layouts that are in the build to their binding classes (language_bar and
- * text_language join when their bindings are built); layouts it does not know are left to the
+ * Maps this module's layouts to their binding classes; layouts it does not know are left to the
  * mappers listed in collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -31,13 +32,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMBUTTONSMALL = 4;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  private static final int LAYOUT_LANGUAGEBAR = 5;
+
+  private static final int LAYOUT_TEXTLANGUAGE = 6;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.sellevex.common.components.R.layout.camera_option, LAYOUT_CAMERAOPTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.sellevex.common.components.R.layout.camera_options_selector, LAYOUT_CAMERAOPTIONSSELECTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.sellevex.common.components.R.layout.item_button_feature_fullscreen, LAYOUT_ITEMBUTTONFEATUREFULLSCREEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.sellevex.common.components.R.layout.item_button_small, LAYOUT_ITEMBUTTONSMALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sellevex.common.components.R.layout.language_bar, LAYOUT_LANGUAGEBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sellevex.common.components.R.layout.text_language, LAYOUT_TEXTLANGUAGE);
   }
 
   @Override
@@ -72,6 +79,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemButtonSmallBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_button_small is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LANGUAGEBAR: {
+          if ("layout/language_bar_0".equals(tag)) {
+            return new LanguageBarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for language_bar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TEXTLANGUAGE: {
+          if ("layout/text_language_0".equals(tag)) {
+            return new TextLanguageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for text_language is invalid. Received: " + tag);
         }
       }
     }
@@ -118,7 +137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(10);
+    static final SparseArray<String> sKeys = new SparseArray<String>(14);
 
     static {
       sKeys.put(0, "_all");
@@ -128,20 +147,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(5, "context");
       sKeys.put(11, "enabled");
       sKeys.put(14, "image");
+      sKeys.put(18, "locale");
       sKeys.put(19, "onClick");
       sKeys.put(27, "showDivider");
+      sKeys.put(28, "text");
       sKeys.put(29, "visibility");
+      sKeys.put(30, "vm");
+      sKeys.put(34, "vmText");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       sKeys.put("layout/camera_option_0", com.sellevex.common.components.R.layout.camera_option);
       sKeys.put("layout/camera_options_selector_0", com.sellevex.common.components.R.layout.camera_options_selector);
       sKeys.put("layout/item_button_feature_fullscreen_0", com.sellevex.common.components.R.layout.item_button_feature_fullscreen);
       sKeys.put("layout/item_button_small_0", com.sellevex.common.components.R.layout.item_button_small);
+      sKeys.put("layout/language_bar_0", com.sellevex.common.components.R.layout.language_bar);
+      sKeys.put("layout/text_language_0", com.sellevex.common.components.R.layout.text_language);
     }
   }
 }
