@@ -13,6 +13,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.sellevex.premium.DataBinderMapperImpl());
     addMapper(new com.sellevex.common.DataBinderMapperImpl());
     addMapper(new com.sellevex.common.components.DataBinderMapperImpl());
+    addMapper(new com.sellevex.helper.languages.DataBinderMapperImpl());
     addMapper(new com.sellevex.premium22.panels.DataBinderMapperImpl());
     addMapper(new com.sellevex.premium22.panels.feature.DataBinderMapperImpl());
     addMapper(new com.sellevex.premium22.panels.html.DataBinderMapperImpl());

@@ -1,17 +1,28 @@
 package com.sellevex.repositoriesdi.modules
 
 import android.content.Context
+import android.content.SharedPreferences
+
+import androidx.fragment.app.FragmentManager
 
 import com.google.gson.Gson
+import com.sellevex.common.R as CommonR
+import com.sellevex.common.di.CommonModule
 import com.sellevex.common.di.DaggerScope
+import com.sellevex.common.helpers.dialogs.DialogsUtilsCommon
+import com.sellevex.helper.languages.selector.LanguageSelectionSettings
+import com.sellevex.helper.languages.selector.presenter.LanguageSelectionPresenter
+import com.sellevex.helper.languages.selector.view.LanguageSelectionDialogs
 import com.sellevex.languages.translation.Translator
 import com.sellevex.languages.translation.cache.TranslationCache
 import com.sellevex.languages.translation.cache.TranslatorCache
 import com.sellevex.languages.translation.legacy.helper.TranslatorBridgeHelperLib
+import com.sellevex.premium.PremiumHelper
 import com.sellevex.repositories.config.ConfigRepository
 import com.sellevex.repositories.translate.TranslateCoroutineRepository
 import com.sellevex.repositories.translate.TranslateCoroutineRepositoryImpl
 import com.sellevex.sound.stt.translator.TranslatorRecognition
+import com.zenvafen.helper.location.RegionRepository
 import com.zenvafen.helper.translate.LanguageHelper
 import com.zenvafen.helper.translate.google.GoogleTranslateService
 import com.zenvafen.helper.translate.language.LanguageHistoryV2
@@ -24,6 +35,8 @@ import com.zenvafen.talkaoapi.rx.PriridexApiClientRx
 
 import dagger.Module
 import dagger.Provides
+
+import javax.inject.Named
 
 /**
  * The language catalogue and history, and the translation chain: the coroutine repository over a
@@ -105,4 +118,46 @@ class TranslationModule {
 
     @Provides
     fun provideTranslatorRecognition(translator: TranslateCoroutineRepository): TranslatorRecognition = translator
+
+    @DaggerScope.ApplicationScope
+    @Provides
+    fun provideLanguageSelectionSettings(
+        @Named(CommonModule.SETTINGS_APPS) preferences: SharedPreferences
+    ): LanguageSelectionSettings = LanguageSelectionSettings(preferences)
+
+    @DaggerScope.ApplicationScope
+    @Provides
+    fun provideLanguageSelectionPresenter(
+        languageHelper: LanguageHelper,
+        languageHistoryV2: LanguageHistoryV2,
+        voiceLanguageProvider: VoiceLanguageProvider,
+        languageSelectionSettings: LanguageSelectionSettings,
+        premiumHelper: PremiumHelper,
+        regionRepository: RegionRepository
+    ): LanguageSelectionPresenter = LanguageSelectionPresenter(
+        languageHelper,
+        languageHistoryV2,
+        voiceLanguageProvider,
+        languageSelectionSettings,
+        premiumHelper,
+        regionRepository
+    )
+
+    /**
+     * The network error of the language screen (its premium panel found no products) is the app's
+     * connection error dialog.
+     */
+    @DaggerScope.ApplicationScope
+    @Provides
+    fun provideLanguageSelectionDialogsManager(): LanguageSelectionDialogs = object : LanguageSelectionDialogs {
+        override fun showNetworkError(context: Context, fragmentManager: FragmentManager) {
+            DialogsUtilsCommon.showDialog(
+                context,
+                fragmentManager,
+                DialogsUtilsCommon.createErrorConnectionDialog()
+                    .message(CommonR.string.something_went_wrong_network)
+                    .positive(CommonR.string.ok)
+            )
+        }
+    }
 }

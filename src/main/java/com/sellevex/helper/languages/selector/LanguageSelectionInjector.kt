@@ -10,6 +10,6 @@ import com.sellevex.helper.languages.selector.view.LanguageSelectionDialogs
  */
 interface LanguageSelectionInjector {
     val languageSelectionPresenter: LanguageSelectionPresenter
-    val languageSelectionDialogManager: LanguageSelectionDialogs
+    val languageSelectionDialogsManager: LanguageSelectionDialogs
     fun inject(activity: LanguageSelectionActivity)
 }

@@ -265,7 +265,7 @@ abstract class LanguageSelectionFragmentKt : MvpFragment<LanguageSelectionView, 
             } catch (e: PanelCreator.CreationException) {
                 when (e) {
                     is PanelCreator.CreationException.ProductIdsNotFound ->
-                        ((requireActivity().application as? LanguageSelectionInjector)?.getLanguageSelectionDialogManager()
+                        ((requireActivity().application as? LanguageSelectionInjector)?.languageSelectionDialogsManager
                             ?.showNetworkError(
                                 context = requireContext(),
                                 fragmentManager = parentFragmentManager
@@ -294,7 +294,7 @@ abstract class LanguageSelectionFragmentKt : MvpFragment<LanguageSelectionView, 
         premiumRouter = PremiumPanelsRouter(
             context = requireContext(),
             panelCreator = presenter.getPremiumHelper().getPanelCreator(),
-            activityResultRegistry = requireActivity().activityResultRegistry,
+            registry = requireActivity().activityResultRegistry,
             savedState = savedInstanceState?.getBundle(PREMIUM_ROUTER_STATE),
             callback = { it.purchased },
         ).also {
