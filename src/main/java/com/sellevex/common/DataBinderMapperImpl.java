@@ -140,8 +140,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.sellevex.bindingadapters.DataBinderMapperImpl());
     result.add(new com.sellevex.common.header.DataBinderMapperImpl());
     result.add(new com.sellevex.glide.DataBinderMapperImpl());
+    result.add(new com.sellevex.helper.languages.DataBinderMapperImpl());
     result.add(new com.sellevex.premium.DataBinderMapperImpl());
     result.add(new com.sellevex.premium.visual.DataBinderMapperImpl());
+    result.add(new com.sellevex.premium22.panels.DataBinderMapperImpl());
     result.add(new com.sellevex.views.DataBinderMapperImpl());
     result.add(new com.priridex.premium.DataBinderMapperImpl());
     result.add(new com.zenvafen.dialogs.DataBinderMapperImpl());

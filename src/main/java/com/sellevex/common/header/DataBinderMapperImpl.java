@@ -189,7 +189,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.sellevex.baseui.DataBinderMapperImpl());
     result.add(new com.sellevex.bindingadapters.DataBinderMapperImpl());
+    result.add(new com.sellevex.helper.languages.DataBinderMapperImpl());
     result.add(new com.sellevex.premium.DataBinderMapperImpl());
+    result.add(new com.sellevex.premium22.panels.DataBinderMapperImpl());
     result.add(new com.sellevex.views.DataBinderMapperImpl());
     result.add(new com.priridex.premium.DataBinderMapperImpl());
     result.add(new com.zenvafen.dialogs.DataBinderMapperImpl());
