@@ -1,5 +1,8 @@
 package com.sellevex.premium.gms
 
+import com.sellevex.app.common.premium.config.PremiumPanelExtraConfig
+import com.sellevex.app.common.premium.di.PremiumModule
+
 import android.app.Application
 import android.content.Context
 
@@ -96,14 +99,19 @@ class BillingUnpaidTest {
 
     @Test
     fun aPurchaseMarkedPaidMakesTheUserPremiumAndLiftsTheLimits() = runBlocking {
-        val premium = PremiumState()
+        // Only a test sets the purchase to paid: the helper's own simulated purchase.
+        val subscriptions = SubscriptionHelperImpl(app, billing, constants, Configuration().simulatePurchase())
+        val module = PremiumModule()
+        val premium = module.providesPremiumHelperImpl(
+            app, module.providesPremiumPanelsCounter(app), PremiumPanelExtraConfig(Config()),
+            module.provideProductsManager(app, subscriptions, constants)
+        )
+        assertFalse(premium.isPremium())
         val prefs = app.getSharedPreferences("paid-limits", Context.MODE_PRIVATE)
         val landscape = LimitModule().provideLandscapeModeLimitRepository(prefs, Config(), premium)
         landscape.addUse()
         assertFalse(landscape.isFreeUseAvailable())
 
-        // Only a test sets the purchase to paid: the helper's own simulated purchase.
-        val subscriptions = SubscriptionHelperImpl(app, billing, constants, Configuration().simulatePurchase())
         subscriptions.createPurchaseFlow(7)
         val flow = subscriptions.listenPurchaseFlow(7)
         subscriptions.openPurchaseSuspend("subscription_yearly", "test limit")
