@@ -4,7 +4,8 @@
  * translate / synonym / rate / analyze APIs (the /api/auth/ calls of PriridexApiClient, PriridexApiV1
  * and PriridexAPIHelper), Priridex's dictionary API (api/v1/dictionary, api/v1/definition) with its
  * OAuth2 token endpoint, WordsAPI's synonyms, Microsoft's text to speech (voices list and
- * synthesis) and Google Cloud Speech-to-Text (v1 speech:recognize). One small HTTP server on the JDK's
+ * synthesis), Google Cloud Speech-to-Text (v1 speech:recognize) and Google Cloud Vision
+ * (v1/images:annotate, see VisionAnnotator). One small HTTP server on the JDK's
  * com.sun.net.httpserver; its answers are computed from each request with a small word table per
  * language (en, es, fr, de, it, pt, ko, ru, ja), in the shapes the app's clients parse. A request
  * without its service's key or token is refused (401). Speech is a tone code of that table: each
@@ -60,7 +61,7 @@ public final class LocalApiServer {
     public static final String[] URL_PROPERTIES = {
             "translator.microsoft.url", "translator.microsoft.speech.url", "translator.google.url",
             "translator.naver.url", "priridex.api.url", "priridex.helper.url", "priridex.v1.url",
-            "priridex.dictionary.url", "wordsapi.url", "speech.google.url"
+            "priridex.dictionary.url", "wordsapi.url", "speech.google.url", "vision.google.url"
     };
 
     // ---- word table: one row per meaning, one column per language; "" = no word (dropped) ----
@@ -256,6 +257,8 @@ public final class LocalApiServer {
                         header(exchange, "X-Microsoft-OutputFormat"), body);
             case "/v1/speech:recognize":
                 return googleRecognize(json(body));
+            case "/v1/images:annotate":
+                return new Reply(200, VisionAnnotator.annotate(json(body)));
         }
         Matcher dictionary = Pattern.compile("^/api/v1/(dictionary|definition)/([^/]+)/([^/]+)$").matcher(path);
         if (dictionary.matches()) {

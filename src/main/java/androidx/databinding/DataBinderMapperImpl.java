@@ -20,5 +20,16 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.sellevex.premium22.panels.slider.DataBinderMapperImpl());
     addMapper(new com.zenvafen.dialogs.DataBinderMapperImpl());
     addMapper(new com.zenvafen.helper.DataBinderMapperImpl());
+    addMapper(new com.sellevex.app.common.premium.DataBinderMapperImpl());
+    addMapper(new com.sellevex.app.sections.loading.DataBinderMapperImpl());
+    addMapper(new com.sellevex.app.sections.policy.DataBinderMapperImpl());
+    addMapper(new com.sellevex.app.sections.main.DataBinderMapperImpl());
+    addMapper(new com.sellevex.app.sections.classic.DataBinderMapperImpl());
+    addMapper(new com.sellevex.app.sections.bookmark.DataBinderMapperImpl());
+    addMapper(new com.sellevex.app.sections.microphone.DataBinderMapperImpl());
+    addMapper(new com.sellevex.app.sections.settings.DataBinderMapperImpl());
+    addMapper(new com.sellevex.app.sections.ar.arcamera.DataBinderMapperImpl());
+    addMapper(new com.sellevex.app.sections.screenshot.DataBinderMapperImpl());
+    addMapper(new com.sellevex.app.sections.videopreview.DataBinderMapperImpl());
   }
 }

@@ -24,4 +24,11 @@ interface ConfigRepository {
      * JSON of the premium panels' remote settings (HTML panel configs per panel id).
      */
     val premiumPanelExtraConfig: String
+
+    /**
+     * Waits until the remote values are fetched and activated (the start screen does it once);
+     * false when they couldn't be, and the cached or default values answer. A source with nothing
+     * remote to load is ready at once.
+     */
+    suspend fun awaitInit(): Boolean = true
 }

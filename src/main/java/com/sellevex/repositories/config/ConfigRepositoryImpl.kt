@@ -38,4 +38,6 @@ class ConfigRepositoryImpl(
         get() = config.getLong(RemoteConfigDefaults.LIMIT_CLASSIC_TRANSLATIONS_DAILY)
     override val premiumPanelExtraConfig: String
         get() = config.getString(RemoteConfigDefaults.PREMIUM_PANEL_EXTRA_CONFIG)
+
+    override suspend fun awaitInit(): Boolean = initiator.awaitInit()
 }

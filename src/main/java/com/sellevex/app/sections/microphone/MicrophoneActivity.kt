@@ -133,16 +133,16 @@ class MicrophoneActivity : ActivityBaseApp<ActivityMicrophoneBinding, VMMicropho
         }
     }
 
-    override fun showLimit(value: Int?, text: String?, limit: Long?, total: Long?, unit: String?, requestCode: Int, bundle: Bundle?): CustomDialog21? =
+    override fun showLimit(value: Int?, text: String?, limit: Long?, total: Long?, unit: String, requestCode: Int, bundle: Bundle): CustomDialog21? =
         super<MicrophoneLimitShower>.showLimit(value, text, limit, total, unit, requestCode, bundle)
 
-    override fun showLimitTotal(value: Int?, text: String?, limit: Long?, total: Long?, onDismiss: () -> Unit): CustomDialog21? =
+    override fun showLimitTotal(value: Int?, text: String?, limit: Long?, total: Long?, onDismiss: (() -> Unit)?): CustomDialog21? =
         super<MicrophoneLimitShower>.showLimitTotal(value, text, limit, total, onDismiss)
 
-    override fun showLimit(info: DialogInfo) = super<MicrophoneLimitShower>.showLimit(info)
+    override fun showLimit(info: DialogInfo?) = super<MicrophoneLimitShower>.showLimit(info)
     override fun postShowLimit() = super<MicrophoneLimitShower>.postShowLimit()
-    override fun showPremiumCompleteAccess(text: String?, requestCode: Int, bundle: Bundle?) = super<MicrophoneLimitShower>.showPremiumCompleteAccess(text, requestCode, bundle)
-    override fun showMicrophonePhrasesLimit(limit: Long, total: Long, text: String?, continuous: Boolean, requestCode: Int, bundle: Bundle?) =
+    override fun showPremiumCompleteAccess(text: String, requestCode: Int, bundle: Bundle) = super<MicrophoneLimitShower>.showPremiumCompleteAccess(text, requestCode, bundle)
+    override fun showMicrophonePhrasesLimit(limit: Long, total: Long, text: String, continuous: Boolean, requestCode: Int, bundle: Bundle) =
         super<MicrophoneLimitShower>.showMicrophonePhrasesLimit(limit, total, text, continuous, requestCode, bundle)
 
     override fun needShowAd(): Boolean {

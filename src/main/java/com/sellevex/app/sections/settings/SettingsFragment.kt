@@ -49,7 +49,8 @@ class SettingsFragment : FragmentAppBase<FragmentSettingsBinding, VMSettings>(),
 
     override val layout: Int = R.layout.fragment_settings
 
-    override fun getAdsHelper(): AdsHelpers? = adsHelpers
+    override val adsHelper: AdsHelpers?
+        get() = adsHelpers
 
 
     /**
@@ -121,7 +122,7 @@ class SettingsFragment : FragmentAppBase<FragmentSettingsBinding, VMSettings>(),
             is UiMessageSettings.ShowWebsite -> Helper.launchPriridexWebsite(activity)
             is UiMessageSettings.ShowPrivacyPolicy -> Helper.launchPriridexPrivacyPolicy(activity)
             is UiMessageSettings.OpenInstagram -> activity?.openInstagram("exampleprofile")
-            is UiMessageSettings.ShowRating -> showRateDialog(force = true)
+            is UiMessageSettings.ShowRating -> showRateDialog(ever = true)
             is UiMessageSettings.ShowPremiumDialog -> openPremiumPanel()
             is UiMessageSettings.LaunchApp -> launchApp(message.packageName)
             is UiMessageSettings.ShowSureDeleteAllBookmarks -> {
@@ -133,7 +134,7 @@ class SettingsFragment : FragmentAppBase<FragmentSettingsBinding, VMSettings>(),
                     .message(R.string.sure_delete_bookmarks)
                     .positive(R.string.yes)
                     .negative(R.string.no)
-                DialogsUtilsCommon.showDialog(activity, dialog, this) { dialog ->
+                DialogsUtilsCommon.showDialog(fragmentActivity, dialog, this) { dialog ->
                     dialog.setButtonListener { button ->
                         if (button == CustomDialog.CustomDialogButton.POSITIVE) {
                             viewModel.deleteBookmarksPermanent()
@@ -151,7 +152,7 @@ class SettingsFragment : FragmentAppBase<FragmentSettingsBinding, VMSettings>(),
                     .message(R.string.sure_delete_cache_translations)
                     .positive(R.string.yes)
                     .negative(R.string.no)
-                DialogsUtilsCommon.showDialog(activity, dialog, this) { dialog ->
+                DialogsUtilsCommon.showDialog(fragmentActivity, dialog, this) { dialog ->
                     dialog.setButtonListener { button ->
                         if (button == CustomDialog.CustomDialogButton.POSITIVE) {
                             viewModel.deleteCacheTranslationsPermanent()
@@ -267,5 +268,6 @@ class SettingsFragment : FragmentAppBase<FragmentSettingsBinding, VMSettings>(),
         super<BottomAdsUi>.destroyBottomAds()
     }
 
-    override fun getLayoutBannerBottom() = binding.lytAdBottom
+    override val layoutBannerBottom
+        get() = binding.lytAdBottom
 }

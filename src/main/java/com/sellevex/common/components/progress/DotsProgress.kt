@@ -15,7 +15,7 @@ import kotlin.math.sin
  * Four dots bounce with the same half-second period, each started an eighth of a second after the
  * previous one, so they move as a travelling wave.
  */
-class DotsProgress(
+class DotsProgress @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0,
     defStyleRes: Int = 0
 ) : LinearLayout(context, attrs, defStyle, defStyleRes) {

@@ -1,3 +1,5 @@
+@file:JvmName("ConversationBindingsKt")
+
 package com.sellevex.app.sections.ar.conversation
 
 import android.view.View

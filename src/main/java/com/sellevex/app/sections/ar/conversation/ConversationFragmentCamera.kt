@@ -89,7 +89,7 @@ class ConversationFragmentCamera : ConversationFragmentCameraBase<FragmentConver
     }
 
     private fun showDialogNoSoundRecord() {
-        DialogsUtilsCommon.showDialog(activity, DialogsUtilsCommon.createWarningDialog()
+        DialogsUtilsCommon.showDialog(fragmentActivity, DialogsUtilsCommon.createWarningDialog()
             .cancelable(false)
             .showAd(viewModel.needShowAd())
             .message(R.string.conversation_video_warning_no_sound_record)
@@ -167,10 +167,10 @@ class ConversationFragmentCamera : ConversationFragmentCameraBase<FragmentConver
      * The default error dialog is shown only when a fragment tagged CUSTOM_DIALOG is found but not
      * added. If no such fragment exists, the check is null rather than false, so nothing is shown.
      */
-    override fun onError(errorCode: Int, reason: String?) { if (activity?.supportFragmentManager?.findFragmentByTag("CUSTOM_DIALOG")?.isAdded == false) showErrorDialogDefault() }
+    override fun onError(errorCode: Int, reason: String?) { if (fragmentActivity?.supportFragmentManager?.findFragmentByTag("CUSTOM_DIALOG")?.isAdded == false) showErrorDialogDefault() }
 
     override fun onMaxDurationReached(file: File) {
-        DialogsUtilsCommon.showDialog(activity, DialogsUtilsCommon.createWarningDialog()
+        DialogsUtilsCommon.showDialog(fragmentActivity, DialogsUtilsCommon.createWarningDialog()
             .cancelable(false)
             .showAd(viewModel.needShowAd())
             .message(R.string.conversation_video_max_duration_reached_message)

@@ -1,5 +1,14 @@
 package com.sellevex.app.sections.ar.landscape
 
+import android.os.Bundle
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultCallback
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import com.sellevex.mediacion.core.NativeAdDelegate
+import com.sellevex.premium.launcher.PanelCreator
+import com.sellevex.common.base.vm.DialogInfo
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
@@ -19,7 +28,7 @@ import java.io.File
 
 class LandscapeFragmentCamera : LandscapeFragmentCameraBase<FragmentLandscapeCameraBinding>(), LandscapeLimitShower {
 
-    override fun showLandscapeOpenLimit(delta: Long, limit: Long, title: String?, task: Int): CustomDialog21 =
+    override fun showLandscapeOpenLimit(delta: Long, limit: Long, title: String, task: Int): CustomDialog21? =
         super<LandscapeLimitShower>.showLandscapeOpenLimit(delta, limit, title, task)
 
     override val layout: Int = R.layout.fragment_landscape_camera
@@ -53,7 +62,7 @@ class LandscapeFragmentCamera : LandscapeFragmentCameraBase<FragmentLandscapeCam
     /**
      * Every touch is reported to the view model before normal dispatch, whatever the event type.
      */
-    override fun dispatchTouchEvent(ev: MotionEvent, defaultValue: Boolean): Boolean {
+    override fun dispatchTouchEvent(ev: MotionEvent?, defaultValue: Boolean): Boolean {
         viewModel.onTouch()
         return super.dispatchTouchEvent(ev, defaultValue)
     }
@@ -92,4 +101,52 @@ class LandscapeFragmentCamera : LandscapeFragmentCameraBase<FragmentLandscapeCam
         context ?: return
         ScreenShotPreviewLauncher.start(context, fileImage)
     }
+
+    override fun initRouter(fragment: Fragment, extraData: Bundle?, premiumPanelResultCallback: ActivityResultCallback<PremiumPanelsRouter.Result>) =
+        super<LandscapeLimitShower>.initRouter(fragment, extraData, premiumPanelResultCallback)
+
+    override fun initRouter(
+        activity: AppCompatActivity, lifecycle: Lifecycle, extraData: Bundle?, premiumPanelResultCallback: ActivityResultCallback<PremiumPanelsRouter.Result>
+    ) = super<LandscapeLimitShower>.initRouter(activity, lifecycle, extraData, premiumPanelResultCallback)
+
+    override fun saveRouter(outState: Bundle) = super<LandscapeLimitShower>.saveRouter(outState)
+
+    @Deprecated("Use openPremiumPanelChecked()", ReplaceWith("openPremiumPanelChecked(parameters, afterTask)"))
+    override fun openPremiumPanel(parameters: PanelCreator.Parameters, requestCode: Int) =
+        super<LandscapeLimitShower>.openPremiumPanel(parameters, requestCode)
+
+    @Deprecated("Use openPremiumPanelChecked()", ReplaceWith("openPremiumPanelChecked(parameters, extraData)"))
+    override fun openPremiumPanel(parameters: PanelCreator.Parameters, extraData: Bundle?) =
+        super<LandscapeLimitShower>.openPremiumPanel(parameters, extraData)
+
+    @Throws(PanelCreator.CreationException::class)
+    override fun openPremiumPanelChecked(parameters: PanelCreator.Parameters, requestCode: Int) =
+        super<LandscapeLimitShower>.openPremiumPanelChecked(parameters, requestCode)
+
+    @Throws(PanelCreator.CreationException::class)
+    override fun openPremiumPanelChecked(parameters: PanelCreator.Parameters, extraData: Bundle?) =
+        super<LandscapeLimitShower>.openPremiumPanelChecked(parameters, extraData)
+
+    override fun onGetNativeAdDelegates(adContainer: ViewGroup?): List<NativeAdDelegate>? =
+        super<LandscapeLimitShower>.onGetNativeAdDelegates(adContainer)
+
+    override fun onGetNativeAdDelegate(adContainer: ViewGroup?): NativeAdDelegate? =
+        super<LandscapeLimitShower>.onGetNativeAdDelegate(adContainer)
+
+    override fun preShowLimit() = super<LandscapeLimitShower>.preShowLimit()
+
+    override fun postShowLimit() = super<LandscapeLimitShower>.postShowLimit()
+
+    override fun showLimit(info: DialogInfo?) = super<LandscapeLimitShower>.showLimit(info)
+
+    override fun showLimit(
+        message: Int?, message1: String?, total: Long?, timeToWait: Long?, reason: String, requestCode: Int, params: Bundle
+    ): CustomDialog21? = super<LandscapeLimitShower>.showLimit(message, message1, total, timeToWait, reason, requestCode, params)
+
+    override fun showLimitTotal(
+        message: Int?, message1: String?, total: Long?, timeToWait: Long?, onOk: (() -> Unit)?
+    ): CustomDialog21? = super<LandscapeLimitShower>.showLimitTotal(message, message1, total, timeToWait, onOk)
+
+    override fun showPremiumCompleteAccess(reason: String, requestCode: Int, params: Bundle) =
+        super<LandscapeLimitShower>.showPremiumCompleteAccess(reason, requestCode, params)
 }

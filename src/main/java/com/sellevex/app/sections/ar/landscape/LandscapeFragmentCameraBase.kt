@@ -1,5 +1,13 @@
 package com.sellevex.app.sections.ar.landscape
 
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultCallback
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import com.sellevex.mediacion.core.NativeAdDelegate
+import com.sellevex.premium.launcher.PanelCreator
+import com.sellevex.premium.launcher.PremiumPanelsRouter
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.databinding.ViewDataBinding
@@ -48,16 +56,16 @@ abstract class LandscapeFragmentCameraBase<T : ViewDataBinding> : ArCameraFeatur
      * Both implemented interfaces may declare these members, so each override names the
      * ConversationLimitShower version explicitly to settle which default body runs.
      */
-    override fun showLimit(limit: Int?, text: String?, delta: Long?, limitTotal: Long?, time: String?, task: Int, bundle: Bundle?): CustomDialog21 =
+    override fun showLimit(limit: Int?, text: String?, delta: Long?, limitTotal: Long?, time: String, task: Int, bundle: Bundle): CustomDialog21? =
             super<ConversationLimitShower>.showLimit(limit, text, delta, limitTotal, time, task, bundle)
 
     override fun preShowLimit() = super<ConversationLimitShower>.preShowLimit()
 
     override fun postShowLimit() = super<ConversationLimitShower>.postShowLimit()
 
-    override fun showLimit(info: DialogInfo) = super<ConversationLimitShower>.showLimit(info)
+    override fun showLimit(info: DialogInfo?) = super<ConversationLimitShower>.showLimit(info)
 
-    override fun showConversationPhrasesLimit(delta: Long, limit: Long, titleLimit: String?, clearAll: Boolean, task: Int,
+    override fun showConversationPhrasesLimit(delta: Long, limit: Long, titleLimit: String, clearAll: Boolean, task: Int,
                                               callbackCancel: () -> Unit) =
             super<ConversationLimitShower>.showConversationPhrasesLimit(delta, limit, titleLimit, clearAll, task, callbackCancel)
 
@@ -75,7 +83,7 @@ abstract class LandscapeFragmentCameraBase<T : ViewDataBinding> : ArCameraFeatur
         customMessageLandscape(message as? UiMessageLandscape)
     }
 
-    override fun showLimitTotal(daysCount: Int?, prefDate: String?, hoursCount: Long?, min: Long?, callback: () -> Unit): CustomDialog21 =
+    override fun showLimitTotal(daysCount: Int?, prefDate: String?, hoursCount: Long?, min: Long?, callback: (() -> Unit)?): CustomDialog21? =
             super<ConversationLimitShower>.showLimitTotal(daysCount, prefDate, hoursCount, min, callback)
 
     override fun customMessageLanguageSelector(message: UiMessageLanguageSelector?) =
@@ -83,7 +91,7 @@ abstract class LandscapeFragmentCameraBase<T : ViewDataBinding> : ArCameraFeatur
 
     protected abstract fun customMessageLandscape(message: UiMessageLandscape?)
 
-    override fun showPremiumCompleteAccess(event: String?, task: Int, params: Bundle?) =
+    override fun showPremiumCompleteAccess(event: String, task: Int, params: Bundle) =
             super<ConversationLimitShower>.showPremiumCompleteAccess(event, task, params)
 
     @Inject
@@ -94,4 +102,35 @@ abstract class LandscapeFragmentCameraBase<T : ViewDataBinding> : ArCameraFeatur
      */
     open fun recreateCamera() {
     }
+
+    override fun initRouter(fragment: Fragment, extraData: Bundle?, premiumPanelResultCallback: ActivityResultCallback<PremiumPanelsRouter.Result>) =
+        super<ConversationLimitShower>.initRouter(fragment, extraData, premiumPanelResultCallback)
+
+    override fun initRouter(
+        activity: AppCompatActivity, lifecycle: Lifecycle, extraData: Bundle?, premiumPanelResultCallback: ActivityResultCallback<PremiumPanelsRouter.Result>
+    ) = super<ConversationLimitShower>.initRouter(activity, lifecycle, extraData, premiumPanelResultCallback)
+
+    override fun saveRouter(outState: Bundle) = super<ConversationLimitShower>.saveRouter(outState)
+
+    @Deprecated("Use openPremiumPanelChecked()", ReplaceWith("openPremiumPanelChecked(parameters, afterTask)"))
+    override fun openPremiumPanel(parameters: PanelCreator.Parameters, requestCode: Int) =
+        super<ConversationLimitShower>.openPremiumPanel(parameters, requestCode)
+
+    @Deprecated("Use openPremiumPanelChecked()", ReplaceWith("openPremiumPanelChecked(parameters, extraData)"))
+    override fun openPremiumPanel(parameters: PanelCreator.Parameters, extraData: Bundle?) =
+        super<ConversationLimitShower>.openPremiumPanel(parameters, extraData)
+
+    @Throws(PanelCreator.CreationException::class)
+    override fun openPremiumPanelChecked(parameters: PanelCreator.Parameters, requestCode: Int) =
+        super<ConversationLimitShower>.openPremiumPanelChecked(parameters, requestCode)
+
+    @Throws(PanelCreator.CreationException::class)
+    override fun openPremiumPanelChecked(parameters: PanelCreator.Parameters, extraData: Bundle?) =
+        super<ConversationLimitShower>.openPremiumPanelChecked(parameters, extraData)
+
+    override fun onGetNativeAdDelegates(adContainer: ViewGroup?): List<NativeAdDelegate>? =
+        super<ConversationLimitShower>.onGetNativeAdDelegates(adContainer)
+
+    override fun onGetNativeAdDelegate(adContainer: ViewGroup?): NativeAdDelegate? =
+        super<ConversationLimitShower>.onGetNativeAdDelegate(adContainer)
 }

@@ -39,13 +39,13 @@ class TextFragmentCamera : TextFragmentCameraBase<FragmentTextCameraBinding>(), 
 
     private val uriSelectorLauncher =
         registerForActivityResult(DocumentCopyContract()) { result ->
-            getViewModel().copyTo(result.uriSource, result.uriDest)
+            viewModel.copyTo(result.uriSource, result.uriDest)
         }
 
     override val languageLauncher =
         registerForActivityResult(LanguageLauncherContract()) { changed ->
             if (changed) {
-                getViewModel().rechargeLanguages()
+                viewModel.rechargeLanguages()
             }
         }
 
@@ -68,7 +68,7 @@ class TextFragmentCamera : TextFragmentCameraBase<FragmentTextCameraBinding>(), 
     override fun process(imageProxy: ImageProxy, cameraFront: Boolean) {
         // Live camera frames pass false as the last argument, unlike the captured image in
         // processImage.
-        getViewModel().analyzeFilter(imageProxy, cameraFront, false)
+        viewModel.analyzeFilter(imageProxy, cameraFront, false)
     }
 
     /**
@@ -76,9 +76,9 @@ class TextFragmentCamera : TextFragmentCameraBase<FragmentTextCameraBinding>(), 
      * this as a still-image analysis, unlike the live frames in process.
      */
     private fun processImage() {
-        getViewModel().viewModelScope.launch(Dispatchers.IO) {
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
             val image = takeImage()
-            getViewModel().analyzeFilter(image, false, true)
+            viewModel.analyzeFilter(image, false, true)
         }
     }
 
@@ -117,7 +117,7 @@ class TextFragmentCamera : TextFragmentCameraBase<FragmentTextCameraBinding>(), 
                 .apply { setBounds(0, 0, screenShot.width, screenShot.height) }
         // If the watermark drawable cannot be loaded, no screenshot is processed.
         val watermark = ContextCompat.getDrawable(c, R.drawable.share_watermark) ?: return
-        getViewModel().processScreenShot(
+        viewModel.processScreenShot(
             screenShot,
             drawHolder,
             watermark,
@@ -148,13 +148,13 @@ class TextFragmentCamera : TextFragmentCameraBase<FragmentTextCameraBinding>(), 
         super.usePremiumResult(result, task)
         // Closing the premium panel for task 406 without buying ends the activity.
         if (!result.purchased && task == 406) {
-            getViewModel().closeActivity()
+            viewModel.closeActivity()
         }
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent?, defaultValue: Boolean): Boolean {
         // Every touch is reported to the view model before normal dispatch continues.
-        getViewModel().onTouch()
+        viewModel.onTouch()
         return super.dispatchTouchEvent(ev, defaultValue)
     }
 
@@ -162,12 +162,12 @@ class TextFragmentCamera : TextFragmentCameraBase<FragmentTextCameraBinding>(), 
         super.onResume()
         // setActive and setInActive follow resume and pause, so the view model is only active
         // while the fragment is in the foreground.
-        getViewModel().setActive()
+        viewModel.setActive()
     }
 
     override fun onPause() {
         super.onPause()
-        getViewModel().setInActive()
+        viewModel.setInActive()
     }
 
     companion object {

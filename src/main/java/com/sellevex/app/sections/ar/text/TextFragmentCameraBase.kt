@@ -26,16 +26,14 @@ abstract class TextFragmentCameraBase<T : ViewDataBinding> : ArCameraFeature<T, 
     @Inject
     override lateinit var adsHelpers: AdsHelpers
     override fun needShowAd(): Boolean {
-        return getViewModel().needShowAd()
+        return viewModel.needShowAd()
     }
 
-    override fun getPremiumHelper(): PremiumHelper {
-        return getViewModel().premiumHelper
-    }
+    override val premiumHelper: PremiumHelper
+        get() = viewModel.premiumHelper
 
-    override fun getBindingVariable(): Int {
-        return BR.vm
-    }
+    override val bindingVariable: Int
+        get() = BR.vm
 
     /**
      * A custom message goes to both handlers; the safe casts pass null to whichever handler the
@@ -70,7 +68,7 @@ abstract class TextFragmentCameraBase<T : ViewDataBinding> : ArCameraFeature<T, 
         recreate: () -> Unit
     ) {
         // This override only forwards to the superclass with the same arguments.
-        super.showConversationPhrasesLimit(
+        super<ConversationLimitShower>.showConversationPhrasesLimit(
             limitTotal,
             counterTotal,
             limitTotalText,
@@ -84,19 +82,19 @@ abstract class TextFragmentCameraBase<T : ViewDataBinding> : ArCameraFeature<T, 
      * The interstitial is shown only once every required permission has been granted.
      */
     override fun showInterstitial(section: Section) {
-        if (getAllGrantedPermission(getPermissionRequiredNeeded())) {
+        if (getAllGrantedPermission(permissionRequiredNeeded)) {
             super.showInterstitial(section)
         }
     }
 
     override fun showLimit(
         convNumber: Int?,
-        userType: String,
+        userType: String?,
         limitTotal: Long?,
         counterTotal: Long?,
         limitTotalText: String,
         titleSource: Int,
-        bundle: Bundle?
+        bundle: Bundle
     ): CustomDialog21? {
         return super<ConversationLimitShower>.showLimit(
             convNumber,
@@ -109,16 +107,16 @@ abstract class TextFragmentCameraBase<T : ViewDataBinding> : ArCameraFeature<T, 
         )
     }
 
-    override fun showLimit(info: DialogInfo) {
+    override fun showLimit(info: DialogInfo?) {
         super<ConversationLimitShower>.showLimit(info)
     }
 
     override fun showLimitTotal(
         dailyLimit: Int?,
-        userType: String,
+        userType: String?,
         limitTotal: Long?,
         counterTotal: Long?,
-        recreate: () -> Unit
+        recreate: (() -> Unit)?
     ): CustomDialog21? {
         return super<ConversationLimitShower>.showLimitTotal(
             dailyLimit,
@@ -129,8 +127,8 @@ abstract class TextFragmentCameraBase<T : ViewDataBinding> : ArCameraFeature<T, 
         )
     }
 
-    override fun showPremiumCompleteAccess(type: String, requestPurchaseFrom: Int, bundle: Bundle?) {
-        super.showPremiumCompleteAccess(type, requestPurchaseFrom, bundle)
+    override fun showPremiumCompleteAccess(type: String, requestPurchaseFrom: Int, bundle: Bundle) {
+        super<ConversationLimitShower>.showPremiumCompleteAccess(type, requestPurchaseFrom, bundle)
     }
 
     override fun customMessageLanguageSelector(message: UiMessageLanguageSelector?) {

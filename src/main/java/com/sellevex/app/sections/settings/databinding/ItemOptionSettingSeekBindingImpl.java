@@ -215,7 +215,7 @@ public class ItemOptionSettingSeekBindingImpl extends ItemOptionSettingSeekBindi
 
             // Attached only on full invalidation. In the first pass this block runs after
             // setProgress, so the initial value is not reported back.
-            androidx.databinding.adapters.SeekBarBindingAdapter.setOnSeekBarChangeListener(this.seekBatValueSettings, (androidx.databinding.adapters.SeekBarBindingAdapter.OnStartTrackingTouch)null, (androidx.databinding.adapters.SeekBarBindingAdapter.OnStopTrackingTouch)null, mCallback11, (androidx.databinding.adapters.SeekBarBindingAdapter.OnProgressChanged)null);
+            androidx.databinding.adapters.SeekBarBindingAdapter.setOnSeekBarChangeListener(this.seekBatValueSettings, (androidx.databinding.adapters.SeekBarBindingAdapter.OnStartTrackingTouch)null, (androidx.databinding.adapters.SeekBarBindingAdapter.OnStopTrackingTouch)null, mCallback11, (androidx.databinding.InverseBindingListener)null);
         }
     }
     // callback impls

@@ -36,4 +36,29 @@ class YuvToRgbConverter(@Suppress("unused") private val context: Context) {
         }
         output.setPixels(pixels, 0, width, 0, 0, width, height)
     }
+
+    /**
+     * The frame's bytes in NV21 (the Y plane, then V and U interleaved at half resolution), as
+     * the face detector reads them; each plane is read through its row and pixel strides.
+     */
+    fun imageToYuv(image: Image): ByteArray {
+        require(image.format == ImageFormat.YUV_420_888) { "Unsupported image format ${image.format}" }
+        val width = image.width
+        val height = image.height
+        val out = ByteArray(width * height + 2 * ((width + 1) / 2) * ((height + 1) / 2))
+        val (yPlane, uPlane, vPlane) = image.planes
+        var index = 0
+        for (row in 0 until height) {
+            for (col in 0 until width) {
+                out[index++] = yPlane.buffer.get(row * yPlane.rowStride + col * yPlane.pixelStride)
+            }
+        }
+        for (row in 0 until (height + 1) / 2) {
+            for (col in 0 until (width + 1) / 2) {
+                out[index++] = vPlane.buffer.get(row * vPlane.rowStride + col * vPlane.pixelStride)
+                out[index++] = uPlane.buffer.get(row * uPlane.rowStride + col * uPlane.pixelStride)
+            }
+        }
+        return out
+    }
 }

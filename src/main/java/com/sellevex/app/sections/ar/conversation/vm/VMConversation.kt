@@ -10,6 +10,7 @@ import com.sellevex.app.sections.ar.arcamera.common.vm.VMArCameraFeature
 import com.sellevex.app.sections.ar.conversation.R
 import com.sellevex.app.sections.ar.conversation.facedetector.FaceDetector
 import com.sellevex.app.sections.ar.conversation.livedata.LiveDataSuccess
+import com.sellevex.app.sections.ar.conversation.livedata.LiveDataUiVisibility
 import com.sellevex.app.sections.ar.conversation.messages.UiMessageConversation
 import com.sellevex.app.sections.ar.conversation.model.FaceData
 import com.sellevex.baseui.header.HeaderIconBinding
@@ -65,7 +66,7 @@ class VMConversation @Inject constructor(
     val vmDebug = VMDebug(configAppDebugRepository.getShowFaceOverlay())
     private val _isSeeing = MutableLiveData(false)
     private val isSeeing: LiveData<Boolean> = _isSeeing
-    private val _uiVisibility = MutableLiveData(true)
+    private val _uiVisibility = LiveDataUiVisibility(this, recorder.recording)
     val uiVisibility: LiveData<Boolean> = _uiVisibility
 
     init {
@@ -83,14 +84,14 @@ class VMConversation @Inject constructor(
         (languageHelper.getAllLocales(false).map { it.languageCode.replace("_", "-").lowercase() } + "geo").toMutableList()
 
     val vmSound = VMSoundTranslation(
-        vmBaseApp = this,
-        sttRecognizerTranslatorGms = sttRecognizerTranslatorGms,
-        sttRecognizerTranslatorCloud = sttRecognizerTranslatorCloud,
-        enabled = recorder.isAudioEnabled,
-        onUpdate = {
+        parent = this,
+        sttRecognizerGMS = sttRecognizerTranslatorGms,
+        sttRecognizerCloud = sttRecognizerTranslatorCloud,
+        isRecordAudioEnabled = recorder.isAudioEnabled,
+        updateTranslationText = {
             vmLabel.setTranslationText(it, false)
         },
-        onFinalResult = {
+        consolidateTranslationText = {
             if (!it.recognitionResult.recognitionResult.isNullOrBlank()) {
                 // The limit is consumed only for final results with recognized text; blank finals
                 // still update the label but do not count.
@@ -98,20 +99,20 @@ class VMConversation @Inject constructor(
             }
             vmLabel.setTranslationText(it, true)
         },
-        onSttStart = {
+        startSpeech = {
             vmLabel.startSpeech()
             vmTalkingClearDelay.onTalk()
         },
-        onSttFinish = {
+        endSpeech = {
             vmLabel.endSpeech()
         },
-        onWillStart = {
+        updateText = {
             vmTalkingClearDelay.onTalk()
         },
-        onWillFinish = {
+        consolidateText = {
             vmTalkingClearDelay.onTalk()
         },
-        onTalkClearIfAccess = {
+        onErrorConsolidate = {
             vmLabel.removeLastIfEmpty()
         },
         configAppDebugRepository = configAppDebugRepository
@@ -151,9 +152,9 @@ class VMConversation @Inject constructor(
         // visit already counts as 1.
         usesCounter.addUse()
         setLabelLanguages()
-        getHeaderBinding().addWhiteBackButton { closeActivity() }
-        getHeaderBinding().setTitle(titleId = R.string.main_icon_face)
-        getHeaderBinding()
+        headerBinding.addWhiteBackButton { closeActivity() }
+        headerBinding.setTitle(titleId = R.string.main_icon_face)
+        headerBinding
             .addIcon(object :
                 HeaderIconBinding(
                     iconInit = R.drawable.app_icon_camerafront,
@@ -194,6 +195,7 @@ class VMConversation @Inject constructor(
     }
 
     fun onTouch() {
+        _uiVisibility.onTouch()
     }
 
     fun rechargeLanguages() {
@@ -319,8 +321,8 @@ class VMConversation @Inject constructor(
         // A position message is sent even when no face is found, with both fields null.
         putMessage(
             UiMessageConversation.SetNewPosition(
-                point = face?.pointText,
-                faceSize = face?.size
+                pointText = face?.pointText,
+                size = face?.size
             )
         )
         // The LiveData setters and the label and sound updates run on Main; putMessage above is

@@ -16,7 +16,7 @@ import com.sellevex.app.sections.ar.arcamera.common.model.LimitBannerMessage
 import com.sellevex.app.sections.ar.arcamera.common.vm.VMArCameraFeature
 import com.sellevex.app.sections.ar.arcamera.common.vm.VMLimitedFeature
 import com.sellevex.app.sections.ar.landscape.R
-import com.sellevex.app.sections.ar.landscape.livedata.LiveDataUiVisibility
+import com.sellevex.app.sections.ar.conversation.livedata.LiveDataUiVisibility
 import com.sellevex.app.sections.ar.landscape.messages.UiMessageLandscape
 import com.sellevex.app.sections.ar.landscape.model.Status
 import com.sellevex.common.components.languageselector.vm.VMLanguageSelector
@@ -99,7 +99,7 @@ class VMLandscape @Inject constructor(
         }
     }
     private var jobs: MutableList<Job> = ArrayList()
-    private val _uiVisibility = LiveDataUiVisibility(this)
+    private val _uiVisibility = LiveDataUiVisibility(this, MutableLiveData(false))
     val uiVisibility: LiveData<Boolean> = _uiVisibility
 
     /**

@@ -60,8 +60,7 @@ class ObjectDetailFragment : BottomSheetFragmentBaseVm<FragmentObjectDetailBindi
 
     override val layout: Int = R.layout.fragment_object_detail
 
-    override val theme: Int
-        get() = R.style.Widget_AppTheme_BottomSheetDialog
+    override fun getTheme(): Int = R.style.Widget_AppTheme_BottomSheetDialog
 
     override fun initUI() {
         super.initUI()

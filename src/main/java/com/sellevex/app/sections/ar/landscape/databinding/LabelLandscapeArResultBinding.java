@@ -1,0 +1,82 @@
+package com.sellevex.app.sections.ar.landscape.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.sellevex.app.sections.ar.landscape.R;
+import com.sellevex.app.sections.ar.landscape.vm.VMLandscape;
+
+/**
+ * Binding for the label_landscape_ar_result layout, the result label: shown with a found label, in the source and the target language. As a child of LabelLandscapeArBinding it
+ * receives the same VMLandscape as the other labels.
+ */
+public abstract class LabelLandscapeArResultBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final android.widget.TextView textViewFrom;
+
+  @NonNull
+  public final android.widget.TextView textViewTo;
+
+  @Bindable
+  protected VMLandscape mVm;
+
+  protected LabelLandscapeArResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout rootLayout, android.widget.TextView textViewFrom, android.widget.TextView textViewTo) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
+    this.textViewFrom = textViewFrom;
+    this.textViewTo = textViewTo;
+  }
+
+  public abstract void setVm(@Nullable VMLandscape vm);
+
+  @Nullable
+  public VMLandscape getVm() {
+    return mVm;
+  }
+
+  @NonNull
+  public static LabelLandscapeArResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LabelLandscapeArResultBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LabelLandscapeArResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LabelLandscapeArResultBinding>inflateInternal(inflater, R.layout.label_landscape_ar_result, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static LabelLandscapeArResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LabelLandscapeArResultBinding>inflateInternal(inflater, R.layout.label_landscape_ar_result, null, false, component);
+  }
+
+  public static LabelLandscapeArResultBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LabelLandscapeArResultBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LabelLandscapeArResultBinding)bind(component, view, R.layout.label_landscape_ar_result);
+  }
+}

@@ -1,0 +1,35 @@
+package com.sellevex.app.sections.ar.text.vm
+
+import android.graphics.Bitmap
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * The still the text mode translates in place of the live camera: the image shown, and whether a
+ * still is on screen (the language bar hides and the share/download icons show meanwhile).
+ */
+class VMTextStatic {
+    private val _image = MutableLiveData<Bitmap?>(null)
+    val image: LiveData<Bitmap?> = _image
+
+    private val _imageStatic = MutableLiveData(false)
+    val imageStatic: LiveData<Boolean> = _imageStatic
+
+    /** For the header icons, which take an observable. */
+    val showActions = ObservableBoolean(false)
+
+    fun isShowing(): Boolean = _imageStatic.value == true
+
+    fun setImage(bitmap: Bitmap) {
+        _image.postValue(bitmap)
+        _imageStatic.postValue(true)
+        showActions.set(true)
+    }
+
+    fun clear() {
+        _image.value = null
+        _imageStatic.value = false
+        showActions.set(false)
+    }
+}
