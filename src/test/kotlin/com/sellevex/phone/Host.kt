@@ -1,0 +1,29 @@
+package com.sellevex.phone
+
+import android.content.pm.PackageManager
+import com.google.firebase.FirebaseApp
+import com.google.mlkit.common.sdkinternal.MlKitContext
+import localserver.LocalApiServer
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The host's part of a start, done before the launcher runs, as Android does it on a phone: the manifest's
+ * content providers (Robolectric runs none: FirebaseInitProvider, MlKitInitProvider), the servers the app
+ * calls (stubs/localserver, on this machine), and the user's answer to the manifest's permissions.
+ */
+object Host {
+    /** The local server, started once for the whole run (a JVM's system properties point the app at it). */
+    val server: LocalApiServer by lazy { LocalApiServer.start(0).also { it.pointAppAtThis() } }
+
+    /** Call at the start of every test or script that runs the app under its own Application. */
+    fun boot(allowPermissions: Boolean = System.getProperty("permissions", "allow") != "deny") {
+        server
+        val app = RuntimeEnvironment.getApplication()
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+        MlKitContext.initializeIfNeeded(app)
+        val permissions = app.packageManager
+            .getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty()
+        if (allowPermissions) shadowOf(app).grantPermissions(*permissions) else shadowOf(app).denyPermissions(*permissions)
+    }
+}
