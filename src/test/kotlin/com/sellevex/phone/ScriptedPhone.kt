@@ -5,15 +5,18 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Rect
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
+import android.view.Gravity
 import android.view.MotionEvent
 import android.view.PixelCopy
 import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
@@ -22,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileOutputStream
@@ -239,8 +243,17 @@ class ScriptedPhone(private val screens: File? = File(System.getProperty("screen
         val canvas = Canvas(bmp)
         if (rc != PixelCopy.SUCCESS) d.draw(canvas)
         for (w in windows().dropLast(1).reversed()) {
-            val xy = IntArray(2).also { w.getLocationOnScreen(it) }
-            canvas.save(); canvas.translate(xy[0].toFloat(), xy[1].toFloat()); w.draw(canvas); canvas.restore()
+            val params = w.layoutParams as? WindowManager.LayoutParams
+            if (params != null && params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0)
+                canvas.drawColor(Color.argb((params.dimAmount * 255).toInt(), 0, 0, 0))
+            val vertical = (params?.gravity ?: Gravity.CENTER) and Gravity.VERTICAL_GRAVITY_MASK
+            val y = when (vertical) { Gravity.TOP -> 0; Gravity.BOTTOM -> d.height - w.height; else -> (d.height - w.height) / 2 }
+            val window = ShadowDialog.getShownDialogs().firstOrNull { it.window?.decorView === w }?.window
+            val own = Bitmap.createBitmap(w.width.coerceAtLeast(1), w.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            var copied = -1
+            if (window != null) { PixelCopy.request(window, own, { copied = it }, Handler(Looper.getMainLooper())); main.idle() }
+            if (copied != PixelCopy.SUCCESS) w.draw(Canvas(own))
+            canvas.drawBitmap(own, ((d.width - w.width) / 2).toFloat(), y.toFloat(), null)
         }
         val f = File(dir, "$name.png")
         FileOutputStream(f).use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
