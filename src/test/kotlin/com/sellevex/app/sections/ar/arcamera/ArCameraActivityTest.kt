@@ -1,0 +1,58 @@
+package com.sellevex.app.sections.ar.arcamera
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.sellevex.app.sections.ar.conversation.ConversationFragmentCamera
+import com.sellevex.app.sections.ar.landscape.LandscapeFragmentCamera
+import com.sellevex.app.sections.ar.objectdetection.ObjectDetectionFragment
+import com.sellevex.app.sections.ar.text.TextFragmentCamera
+import com.sellevex.common.AppMode
+import com.sellevex.phone.Host
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The camera modes as the main screen opens them: ArCameraActivity with the mode's intent, under
+ * the app's own Application and Dagger graph. The host has no camera, so the camera itself may
+ * report an error; the mode's screen must still open with its layout bound.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = com.sellevex.app.arcamera.application.Application::class)
+class ArCameraActivityTest {
+
+    @Before
+    fun boot() = Host.boot()
+
+    private fun open(mode: AppMode): ArCameraActivity {
+        val intent = ArCameraActivity.newIntent(ApplicationProvider.getApplicationContext(), mode)
+        return Robolectric.buildActivity(ArCameraActivity::class.java, intent).setup().get().also {
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** The mode's screen (the host may show an error dialog beside it: there is no camera). */
+    private inline fun <reified F> ArCameraActivity.mode(): F = supportFragmentManager.fragments.filterIsInstance<F>().single()
+
+    @Test
+    fun eachCameraModeOpensItsScreenWithTheLimitBannerAndItsIncludesBound() {
+        val text = open(AppMode.TEXT).mode<TextFragmentCamera>()
+        assertEquals(text.binding.root, text.binding.layoutBannerPremium.root.parent)
+        assertEquals(text.binding.root, text.binding.content.root.parent)
+
+        val landscape = open(AppMode.LANDSCAPE).mode<LandscapeFragmentCamera>()
+        assertEquals(landscape.binding.root, landscape.binding.layoutLimitBanner.root.parent)
+        assertEquals(landscape.binding.root, landscape.binding.lytLabel.root.parent)
+
+        val conversation = open(AppMode.SPEAK).mode<ConversationFragmentCamera>()
+        val content = conversation.binding.content
+        assertEquals(content.root, content.lytBannerPremium.root.parent)
+
+        open(AppMode.OBJECT).mode<ObjectDetectionFragment>()
+    }
+}
