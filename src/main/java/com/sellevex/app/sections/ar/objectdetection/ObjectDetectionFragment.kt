@@ -61,8 +61,8 @@ class ObjectDetectionFragment : ObjectDetectionFragmentBase(), ObjectSceneFragme
         }
         objects.filter { it !in anchors }.forEach { objectDetected ->
             val label = LabelArBinding.inflate(layoutInflater, layer, false)
-            label.lifecycleOwner = viewLifecycleOwner
             label.vm = objectDetected
+            label.lifecycleOwner = viewLifecycleOwner
             label.root.setOnClickListener { viewModel.selectObject(objectDetected) }
             anchors[objectDetected] = label
             scene.addAnchor(

@@ -1,14 +1,22 @@
 package com.sellevex.app.sections.ar.arcamera
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.PointF
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.sellevex.app.sections.ar.conversation.ConversationFragmentCamera
 import com.sellevex.app.sections.ar.landscape.LandscapeFragmentCamera
 import com.sellevex.app.sections.ar.objectdetection.ObjectDetectionFragment
+import com.sellevex.app.sections.ar.objectdetection.model.AnchorStatus
+import com.sellevex.app.sections.ar.objectdetection.scene.ObjectSceneFragment
 import com.sellevex.app.sections.ar.text.TextFragmentCamera
 import com.sellevex.common.AppMode
 import com.sellevex.phone.Host
 import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The camera modes as the main screen opens them: ArCameraActivity with the mode's intent, under
@@ -28,6 +37,15 @@ class ArCameraActivityTest {
 
     @Before
     fun boot() = Host.boot()
+
+    private fun idleUntil(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+            if (System.currentTimeMillis() > deadline) fail("timed out waiting for $what")
+        }
+    }
 
     private fun open(mode: AppMode): ArCameraActivity {
         val intent = ArCameraActivity.newIntent(ApplicationProvider.getApplicationContext(), mode)
@@ -54,5 +72,24 @@ class ArCameraActivityTest {
         assertEquals(content.root, content.lytBannerPremium.root.parent)
 
         open(AppMode.OBJECT).mode<ObjectDetectionFragment>()
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aTapOnAnObjectAnchorsItsLabelWhichShowsTheName() {
+        val objects = open(AppMode.OBJECT).mode<ObjectDetectionFragment>()
+        val scene = objects.childFragmentManager.fragments.filterIsInstance<ObjectSceneFragment>().single()
+        objects.viewModel.understandModeObjects()
+        // The camera image under the tap: an orange box, the local server's colour for "Cat"
+        val frame = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888).apply {
+            eraseColor(Color.WHITE)
+            Canvas(this).drawRect(100f, 100f, 300f, 300f, Paint().apply { color = 0xFFFF9800.toInt() })
+        }
+
+        val cat = objects.viewModel.onTap(frame, PointF(0.5f, 0.5f))!!
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, scene.anchorsLayer!!.childCount)
+        idleUntil("the name") { cat.label.value?.status?.value !is AnchorStatus.Loading }
+        assertEquals(AnchorStatus.SuccessFull, cat.label.value?.status?.value)
     }
 }
