@@ -4,7 +4,7 @@ import android.content.Context
 
 /**
  * A text given as a string resource id, a literal string, or both. A non-null string wins over the
- * id, so a title can keep its old id while showing a new string; with neither the text is empty.
+ * id, so a title can keep its old id while showing a new string; with neither there is no text.
  */
 class IntStringResource(
     int: Int? = null,
@@ -13,10 +13,10 @@ class IntStringResource(
     val intValue: Int? = int
     val stringValue: String? = string
 
-    /** True when getValue would give the empty text (no string, or an empty one, and no id). */
+    /** True when getValue would give no text or an empty one (no string or an empty one, no id). */
     fun isEmpty(): Boolean = stringValue?.isEmpty() ?: (intValue == null || intValue == 0)
 
-    fun getValue(context: Context, defaultValue: String = ""): String {
+    fun getValue(context: Context, defaultValue: String? = null): String? {
         return stringValue ?: intValue?.let { context.getString(it) } ?: defaultValue
     }
 }

@@ -13,7 +13,7 @@ class Field {
     var icosRes = 0
 
     fun getValue(context: Context): String {
-        return text.getValue(context)
+        return text.getValue(context) ?: ""
     }
 
     /**

@@ -2,6 +2,8 @@ package com.zenvafen.dialogs21
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
 import androidx.appcompat.app.AppCompatActivity
 import com.sellevex.common.databinding.PriridexDialogsCustom21Binding
 import com.sellevex.common.helpers.dialogs.DialogsUtilsCommon
@@ -21,6 +23,12 @@ import org.robolectric.Shadows.shadowOf
 class CustomDialog21Test {
 
     private fun activity() = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+
+    private fun checkBoxes(view: View): List<CheckBox> = when (view) {
+        is CheckBox -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { checkBoxes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 
     @Test
     fun aDialogShownByDialogsUtilsCommonOnTheCommonLayoutShowsItsTextsAndReportsThePressedButton() {
@@ -48,6 +56,8 @@ class CustomDialog21Test {
         assertEquals("Yes", binding.buttonPositive.text.toString())
         assertEquals(View.VISIBLE, binding.buttonPositive.visibility)
         assertEquals("Also yes", binding.buttonPositive2.text.toString())
+        // no checkbox text was given: no checkbox
+        assertEquals(View.GONE, checkBoxes(binding.root).single().visibility)
 
         binding.buttonPositive2.performClick()
         shadowOf(Looper.getMainLooper()).idle()
