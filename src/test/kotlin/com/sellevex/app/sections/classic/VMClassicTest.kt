@@ -115,7 +115,8 @@ class VMClassicTest {
         val limit = (vm.lastMessage() as UiMessageClassic.ShowTranslationLimit).limit
         assertEquals(1L, limit.limit)
         assertEquals(1, translateCalls())
-        assertEquals("Hola mundo.", vm.translationText.text.value)
+        // the last translation doesn't stay under the new text
+        assertEquals("", vm.translationText.text.value)
 
         vm.vmLimit.openPhrasesLimitPanel()
         assertEquals(

@@ -117,6 +117,8 @@ class VMClassic @Inject constructor(
 
     private suspend fun translate(value: String) {
         if (!vmLimit.isFreeUseAvailable) {
+            lastTranslated = null
+            translationText.setText("")
             vmLimit.getLimitInfo()?.let { putMessage(UiMessageClassic.ShowTranslationLimit(it)) }
             return
         }
