@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -54,6 +55,19 @@ abstract class ActivityBaseVmDagger<T : ViewDataBinding, V : VMBase> : AppCompat
     /** Hides the status and navigation bars while the activity is shown. */
     open var fullScreen: Boolean = false
 
+    /** Opens the app's settings from the advice shown when a permission is refused for good. */
+    private val settingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+
+    /**
+     * Asks for the permissions the screen needs; refused with no rationale left to show (refused
+     * for good), the screen is told through onNoShowRequestPermissionRationaleDenied.
+     */
+    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
+        if (!result.values.all { it } && !shouldShowRequestPermissionRationaleCompat(permissionRequiredNeeded)) {
+            onNoShowRequestPermissionRationaleDenied(settingsLauncher)
+        }
+    }
+
     override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -65,6 +79,9 @@ abstract class ActivityBaseVmDagger<T : ViewDataBinding, V : VMBase> : AppCompat
         _binding = DataBindingUtil.setContentView(this, layout)
         onBindingCreated()
         initUi()
+        if (!getAllGrantedPermission(permissionRequiredNeeded)) {
+            permissionLauncher.launch(permissionRequiredNeeded.toTypedArray())
+        }
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
