@@ -11,6 +11,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.app.ActivityCompat
 import androidx.databinding.ViewDataBinding
+import com.sellevex.baseui.night.NightModeHelper
 import com.sellevex.common.base.vm.VMBaseApp
 import com.sellevex.common.launchers.Section
 import com.sellevex.common.repositories.ads.AdsHelpers
@@ -71,7 +72,7 @@ abstract class ActivityBaseApp<T : ViewDataBinding,
     open val orientation: Int = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 
     private fun setNightMode() {
-        val mode = AppCompatDelegate.MODE_NIGHT_NO
+        val mode = NightModeHelper.convertToAndroid(prefUtility.nightMode)
         // Only calls setDefaultNightMode when the mode differs, since setting it can recreate
         // activities.
         if (AppCompatDelegate.getDefaultNightMode() != mode) {

@@ -2,9 +2,13 @@ package com.sellevex.common.base
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
+import androidx.appcompat.app.AppCompatDelegate
+import com.sellevex.app.sections.main.MainActivity
 import com.sellevex.app.sections.microphone.MicrophoneActivity
 import com.sellevex.phone.Host
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -16,11 +20,29 @@ import org.robolectric.annotation.Config
 
 /**
  * What every screen of the app gets from ActivityBaseApp, under the app's own Application: the
- * permissions the screen needs.
+ * night mode the user chose, and the permissions the screen needs.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = com.sellevex.app.arcamera.application.Application::class)
 class ActivityBaseAppTest {
+
+    @After
+    fun dayAgain() = AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+
+    @Test
+    fun darkModeChosenInSettingsStaysOnWhenTheMainScreenComesBackAndDarkensIt() {
+        Host.boot()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        // as settings does: the choice is stored, then applied (the main screen is made again)
+        main.get().prefUtility.nightMode = AppCompatDelegate.MODE_NIGHT_YES
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
+        main.recreate()
+        main.stop().restart().start().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        assertEquals(0xFF121212.toInt(), (main.get().binding.root.background as ColorDrawable).color)
+    }
 
     @Test
     fun theVoiceTranslatorAsksForTheMicrophoneAndRefusedForGoodAdvisesTheSettings() {
