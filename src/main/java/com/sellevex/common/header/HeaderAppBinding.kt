@@ -1,6 +1,7 @@
 package com.sellevex.common.header
 
 import androidx.annotation.StringRes
+import androidx.databinding.Observable
 import androidx.lifecycle.MutableLiveData
 import com.sellevex.baseui.header.AdapterIconsHeader
 import com.sellevex.baseui.header.HeaderBinding
@@ -52,11 +53,15 @@ open class HeaderAppBinding(
 
     /**
      * Adds an icon to the right side (at index, the front by default); returns that side's
-     * adapter so more icons can be chained.
+     * adapter so more icons can be chained. The icon's show is to be changed on the main thread.
      */
     fun addIcon(iconBinding: HeaderIconBinding, index: Int = 0): AdapterIconsHeader {
         val adapter = adapterIconsHeaderRight
             ?: AdapterIconsHeader(R.layout.layout_icon_header, BR.iconBinding).also { adapterIconsHeaderRight = it }
+        // An icon shown or hidden changes the width of the list: it is told its items changed.
+        iconBinding.show.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) = adapter.notifyDataSetChanged()
+        })
         return adapter.addIcon(iconBinding, index)
     }
 }

@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.PointF
 import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.sellevex.app.sections.ar.conversation.ConversationFragmentCamera
 import com.sellevex.app.sections.ar.landscape.LandscapeFragmentCamera
@@ -15,7 +16,9 @@ import com.sellevex.app.sections.ar.objectdetection.scene.ObjectSceneFragment
 import com.sellevex.app.sections.ar.text.TextFragmentCamera
 import com.sellevex.common.AppMode
 import com.sellevex.phone.Host
+import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
@@ -72,6 +75,24 @@ class ArCameraActivityTest {
         assertEquals(content.root, content.lytBannerPremium.root.parent)
 
         open(AppMode.OBJECT).mode<ObjectDetectionFragment>()
+    }
+
+    @Test
+    fun aStillShowsTheShareAndDownloadIconsInTheHeaderAndBackTakesThemAway() {
+        val activity = open(AppMode.TEXT)
+        val text = activity.mode<TextFragmentCamera>()
+        val icons = text.binding.header.findViewById<RecyclerView>(com.sellevex.common.header.R.id.recyclerViewIconsRight)!!
+        assertEquals(0, icons.width)
+
+        // a still, from the worker thread the mode captures on
+        thread { text.viewModel.vmTextStatic.setImage(Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888)) }.join()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(icons.width > 0)
+
+        // back closes the still first
+        activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, icons.width)
     }
 
     @Test

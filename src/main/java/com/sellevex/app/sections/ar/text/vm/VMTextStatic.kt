@@ -1,6 +1,8 @@
 package com.sellevex.app.sections.ar.text.vm
 
 import android.graphics.Bitmap
+import android.os.Handler
+import android.os.Looper
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -16,15 +18,18 @@ class VMTextStatic {
     private val _imageStatic = MutableLiveData(false)
     val imageStatic: LiveData<Boolean> = _imageStatic
 
-    /** For the header icons, which take an observable. */
+    /** For the header icons, which take an observable; set on the main thread. */
     val showActions = ObservableBoolean(false)
 
     fun isShowing(): Boolean = _imageStatic.value == true
 
+    private val main = Handler(Looper.getMainLooper())
+
+    /** A still from the capture's worker thread. */
     fun setImage(bitmap: Bitmap) {
         _image.postValue(bitmap)
         _imageStatic.postValue(true)
-        showActions.set(true)
+        main.post { showActions.set(true) }
     }
 
     fun clear() {
