@@ -35,13 +35,15 @@ open class HeaderAppBinding(
     }
 
     /**
-     * Adds the white back arrow of the full-screen headers at the left; a tap runs onBack.
+     * Adds the white back arrow of the full-screen headers at the left, with its word; a tap runs
+     * onBack.
      */
     fun addWhiteBackButton(onBack: () -> Unit): AdapterIconsHeader {
         val adapter = adapterIconsHeaderLeft
             ?: AdapterIconsHeader(R.layout.layout_icon_header_fullscreen, BR.iconBinding).also { adapterIconsHeaderLeft = it }
         return adapter.addIcon(object : HeaderIconBinding(
             iconInit = R.drawable.app_icon_back_white,
+            textInit = IntStringResource(R.string.label_back),
             layout = R.layout.layout_icon_header_fullscreen
         ) {
             override fun onClick() {

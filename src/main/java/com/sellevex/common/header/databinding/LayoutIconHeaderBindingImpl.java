@@ -17,7 +17,7 @@ import com.sellevex.common.header.generated.callback.OnClickListener;
 
 /**
  * Dirty bits: 0x1 show, 0x2 hide, 0x4 icon, 0x8 enabled, 0x10 iconBinding, 0x20 invalidate-all;
- * 0x40 and 0x80 mark the show-false and show-true branches.
+ * 0x40 and 0x80 mark the show-false and show-true branches; 0x100 text (the word under the icon).
  */
 public class LayoutIconHeaderBindingImpl extends LayoutIconHeaderBinding implements OnClickListener.Listener {
 
@@ -30,25 +30,29 @@ public class LayoutIconHeaderBindingImpl extends LayoutIconHeaderBinding impleme
     private final LinearLayout mboundView0;
     @NonNull
     private final ImageButton mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     @Nullable
     private final View.OnClickListener mCallback1;
 
     private long mDirtyFlags = -1L;
 
     public LayoutIconHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // mapBindings is given 2 here because the layout has two bound views, root and button;
-        // this is separate from the 4 observable slots passed to super.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        // mapBindings is given 3 here because the layout has three bound views, root, button and
+        // word; this is separate from the 5 observable slots passed to super.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayoutIconHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Four observable slots: 0 show, 1 hide, 2 icon, 3 enabled, in the order used by
+        // Five observable slots: 0 show, 1 hide, 2 icon, 3 enabled, 4 text, in the order used by
         // onFieldChange.
-        super(bindingComponent, root, 4
+        super(bindingComponent, root, 5
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (ImageButton) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new OnClickListener(this, 1);
@@ -108,6 +112,8 @@ public class LayoutIconHeaderBindingImpl extends LayoutIconHeaderBinding impleme
                 return onChangeIconBindingIcon((androidx.databinding.ObservableInt) object, fieldId);
             case 3 :
                 return onChangeIconBindingEnabled((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 4 :
+                return onChangeIconBindingText((androidx.databinding.ObservableField<com.sellevex.core.IntStringResource>) object, fieldId);
         }
         return false;
     }
@@ -148,6 +154,16 @@ public class LayoutIconHeaderBindingImpl extends LayoutIconHeaderBinding impleme
         return false;
     }
 
+    private boolean onChangeIconBindingText(androidx.databinding.ObservableField<com.sellevex.core.IntStringResource> IconBindingText, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x100L;
+            }
+            return true;
+        }
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -167,8 +183,26 @@ public class LayoutIconHeaderBindingImpl extends LayoutIconHeaderBinding impleme
         com.sellevex.baseui.header.HeaderIconBinding iconBinding = mIconBinding;
         androidx.databinding.ObservableBoolean iconBindingEnabled = null;
         androidx.databinding.ObservableBoolean iconBindingHide = null;
+        androidx.databinding.ObservableField<com.sellevex.core.IntStringResource> iconBindingText = null;
+        com.sellevex.core.IntStringResource iconBindingTextGet = null;
 
-        if ((dirtyFlags & 0x3fL) != 0) {
+        if ((dirtyFlags & 0x13fL) != 0) {
+
+            // 0x130 = text | iconBinding | full refresh: the word under the icon and its description.
+            if ((dirtyFlags & 0x130L) != 0) {
+
+                    if (iconBinding != null) {
+                        // read iconBinding.text
+                        iconBindingText = iconBinding.getText();
+                    }
+                    updateRegistration(4, iconBindingText);
+
+
+                    if (iconBindingText != null) {
+                        // read iconBinding.text.get()
+                        iconBindingTextGet = iconBindingText.get();
+                    }
+            }
 
 
             if ((dirtyFlags & 0x33L) != 0) {
@@ -255,20 +289,28 @@ public class LayoutIconHeaderBindingImpl extends LayoutIconHeaderBinding impleme
         if ((dirtyFlags & 0x20L) != 0) {
 
             this.mboundView1.setOnClickListener(mCallback1);
+            this.mboundView2.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x33L) != 0) {
 
             ViewBindingsKt.setVisibility(this.mboundView1, iconBindingShowGetIconBindingHideGet);
+            ViewBindingsKt.setVisibility(this.mboundView2, iconBindingShowGetIconBindingHideGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
             // A missing binding or enabled field leaves the button disabled.
             this.mboundView1.setEnabled(iconBindingEnabledGet);
+            this.mboundView2.setEnabled(iconBindingEnabledGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
             // A missing icon passes 0 as the resource id.
             ImageViewBindingsKt.setSrc(this.mboundView1, iconBindingIconGet);
+        }
+        if ((dirtyFlags & 0x130L) != 0) {
+
+            com.sellevex.bindingadapters.TextViewBindingsKt.setText(this.mboundView2, iconBindingTextGet);
+            this.mboundView1.setContentDescription(this.mboundView2.getText());
         }
     }
     // callback impls

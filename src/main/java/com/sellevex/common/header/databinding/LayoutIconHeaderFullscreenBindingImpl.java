@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import com.sellevex.common.header.BR;
 
 /**
- * Binds one HeaderIconBinding to a LinearLayout root holding a single ImageButton, which takes its
- * visibility, enabled state, icon and click from it. Observable slots: 0 show, 1 hide, 2 icon, 3
- * enabled.
+ * Binds one HeaderIconBinding to a LinearLayout root holding an ImageButton, which takes its
+ * visibility, enabled state, icon and click from it, and the word under it (text). Observable
+ * slots: 0 show, 1 hide, 2 icon, 3 enabled, 4 text.
  */
 public class LayoutIconHeaderFullscreenBindingImpl extends LayoutIconHeaderFullscreenBinding implements com.sellevex.common.header.generated.callback.OnClickListener.Listener {
 
@@ -27,23 +27,27 @@ public class LayoutIconHeaderFullscreenBindingImpl extends LayoutIconHeaderFulls
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.ImageButton mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     @Nullable
     private final android.view.View.OnClickListener mCallback4;
 
     public LayoutIconHeaderFullscreenBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Two views are mapped: the root at index 0 and the button at index 1. There are no
+        // Three views are mapped: the root at 0, the button at 1 and its word at 2. There are no
         // included layouts and no id-only views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayoutIconHeaderFullscreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Four observable slots, matching the four onFieldChange cases. Every slot index passed to
+        // Five observable slots, matching the five onFieldChange cases. Every slot index passed to
         // updateRegistration must stay below this count.
-        super(bindingComponent, root, 4
+        super(bindingComponent, root, 5
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ImageButton) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         mCallback4 = new com.sellevex.common.header.generated.callback.OnClickListener(this, 1);
@@ -113,6 +117,8 @@ public class LayoutIconHeaderFullscreenBindingImpl extends LayoutIconHeaderFulls
                 return onChangeIconBindingIcon((androidx.databinding.ObservableInt) object, fieldId);
             case 3 :
                 return onChangeIconBindingEnabled((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 4 :
+                return onChangeIconBindingText((androidx.databinding.ObservableField<com.sellevex.core.IntStringResource>) object, fieldId);
         }
         return false;
     }
@@ -155,6 +161,16 @@ public class LayoutIconHeaderFullscreenBindingImpl extends LayoutIconHeaderFulls
         return false;
     }
 
+    private boolean onChangeIconBindingText(androidx.databinding.ObservableField<com.sellevex.core.IntStringResource> IconBindingText, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x100L;
+            }
+            return true;
+        }
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -173,9 +189,27 @@ public class LayoutIconHeaderFullscreenBindingImpl extends LayoutIconHeaderFulls
         boolean iconBindingEnabledGet = false;
         androidx.databinding.ObservableBoolean iconBindingEnabled = null;
         androidx.databinding.ObservableBoolean iconBindingHide = null;
+        androidx.databinding.ObservableField<com.sellevex.core.IntStringResource> iconBindingText = null;
+        com.sellevex.core.IntStringResource iconBindingTextGet = null;
 
-        // 0x3f covers flags 0-5, which are all the inputs.
-        if ((dirtyFlags & 0x3fL) != 0) {
+        // 0x13f covers flags 0-5 and 8, which are all the inputs.
+        if ((dirtyFlags & 0x13fL) != 0) {
+
+            // 0x130 = text | iconBinding | full refresh: the word under the icon and its description.
+            if ((dirtyFlags & 0x130L) != 0) {
+
+                    if (iconBinding != null) {
+                        // read iconBinding.text
+                        iconBindingText = iconBinding.getText();
+                    }
+                    updateRegistration(4, iconBindingText);
+
+
+                    if (iconBindingText != null) {
+                        // read iconBinding.text.get()
+                        iconBindingTextGet = iconBindingText.get();
+                    }
+            }
 
 
             // 0x33 = show | hide | iconBinding | full refresh. Visibility depends on both show and
@@ -268,21 +302,29 @@ public class LayoutIconHeaderFullscreenBindingImpl extends LayoutIconHeaderFulls
         if ((dirtyFlags & 0x20L) != 0) {
 
             this.mboundView1.setOnClickListener(mCallback4);
+            this.mboundView2.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x33L) != 0) {
 
             com.sellevex.bindingadapters.ViewBindingsKt.setVisibility(this.mboundView1, iconBindingVisible);
+            com.sellevex.bindingadapters.ViewBindingsKt.setVisibility(this.mboundView2, iconBindingVisible);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
             // Without an enabled observable, or with no iconBinding, this is false and the button
             // is disabled.
             this.mboundView1.setEnabled(iconBindingEnabledGet);
+            this.mboundView2.setEnabled(iconBindingEnabledGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
             // Without an icon observable, the adapter receives 0.
             com.sellevex.bindingadapters.ImageViewBindingsKt.setSrc(this.mboundView1, iconBindingIconGet);
+        }
+        if ((dirtyFlags & 0x130L) != 0) {
+
+            com.sellevex.bindingadapters.TextViewBindingsKt.setText(this.mboundView2, iconBindingTextGet);
+            this.mboundView1.setContentDescription(this.mboundView2.getText());
         }
     }
     // callback impls
@@ -316,5 +358,6 @@ public class LayoutIconHeaderFullscreenBindingImpl extends LayoutIconHeaderFulls
         flag 5 (0x20L): null
         flag 6 (0x40L): iconBinding.show.get() ? !iconBinding.hide.get() : false (false branch)
         flag 7 (0x80L): iconBinding.show.get() ? !iconBinding.hide.get() : false (true branch)
+        flag 8 (0x100L): iconBinding.text
     flag mapping end*/
 }

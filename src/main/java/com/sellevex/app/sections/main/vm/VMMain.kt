@@ -51,10 +51,10 @@ class VMMain @Inject constructor(
         isMain = true,
         bigTitle = true
     ).apply {
-        addIcon(object : HeaderIconBinding(iconInit = R.drawable.main_icon_bookmark) {
+        addIcon(object : HeaderIconBinding(iconInit = R.drawable.main_icon_bookmark, textInit = IntStringResource(R.string.main_bookmarks)) {
             override fun onClick() = openBookmarks()
         })
-        addIcon(object : HeaderIconBinding(iconInit = R.drawable.main_icon_settings) {
+        addIcon(object : HeaderIconBinding(iconInit = R.drawable.main_icon_settings, textInit = IntStringResource(R.string.toolbar_settings)) {
             override fun onClick() = openSettings()
         })
     }

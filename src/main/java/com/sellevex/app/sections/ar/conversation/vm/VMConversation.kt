@@ -35,6 +35,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.sellevex.core.IntStringResource
 
 class VMConversation @Inject constructor(
     premiumHelper: PremiumHelper,
@@ -158,6 +159,7 @@ class VMConversation @Inject constructor(
             .addIcon(object :
                 HeaderIconBinding(
                     iconInit = R.drawable.app_icon_camerafront,
+                    textInit = IntStringResource(R.string.label_camera),
                     layout = R.layout.layout_icon_header_fullscreen,
                 ) {
                 override fun onClick() {
@@ -166,6 +168,7 @@ class VMConversation @Inject constructor(
             })
             .addIcon(object : HeaderIconBinding(
                 iconInit = R.drawable.app_icon_conversation_mode_ar,
+                textInit = IntStringResource(R.string.label_bubble),
                 hide = modeAr,
                 layout = R.layout.layout_icon_header_fullscreen,
             ) {
@@ -178,6 +181,7 @@ class VMConversation @Inject constructor(
             })
             .addIcon(object : HeaderIconBinding(
                 iconInit = R.drawable.app_icon_conversation_mode_subtitle,
+                textInit = IntStringResource(R.string.label_subtitles),
                 show = modeAr,
                 layout = R.layout.layout_icon_header_fullscreen
             ) {

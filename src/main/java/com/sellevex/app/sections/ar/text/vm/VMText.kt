@@ -55,6 +55,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import com.sellevex.core.IntStringResource
 
 /**
  * The text mode: reads the texts of the camera frames (or of a still) and shows each one
@@ -116,6 +117,7 @@ class VMText @Inject constructor(
         headerBinding.setTitle(titleId = R.string.ar_text_title)
         headerBinding.addIcon(object : HeaderIconBinding(
             iconInit = R.drawable.ar_icon_share,
+            textInit = IntStringResource(R.string.label_share),
             show = vmTextStatic.showActions,
             layout = R.layout.layout_icon_header_fullscreen
         ) {
@@ -125,6 +127,7 @@ class VMText @Inject constructor(
         })
         headerBinding.addIcon(object : HeaderIconBinding(
             iconInit = R.drawable.ar_icon_download,
+            textInit = IntStringResource(R.string.button_download),
             show = vmTextStatic.showActions,
             layout = R.layout.layout_icon_header_fullscreen
         ) {
