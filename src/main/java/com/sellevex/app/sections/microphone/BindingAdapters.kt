@@ -22,6 +22,7 @@ fun setAiButtonIcon(view: AiButton, listening: Boolean, continuous: Boolean) {
         AppCompatResources.getDrawable(view.getContext(), R.drawable.feat_microphone_button_record)
     }
     view.setIcon(bg)
+    view.setLabel(view.context.getString(if (listening && continuous) R.string.label_stop else R.string.label_record))
 }
 
 private fun setAnimation(view: View, animate: Boolean, animationId: Int) {

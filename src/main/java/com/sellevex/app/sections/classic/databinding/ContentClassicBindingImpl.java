@@ -47,11 +47,12 @@ public class ContentClassicBindingImpl extends ContentClassicBinding implements 
         sViewsWithIds = null;
     }
     /**
-     * The root view and the view at index 4 have no id, so they are kept here instead of in the
-     * base class fields.
+     * The root view and the views at indexes 4 and 10 have no id, so they are kept here instead of
+     * in the base class fields.
      */
     private final ConstraintLayout mboundView0;
     private final TextView mboundView4;
+    private final TextView mboundView10;
     // listeners
     private final View.OnClickListener mCallback4;
     private final View.OnClickListener mCallback2;
@@ -94,9 +95,9 @@ public class ContentClassicBindingImpl extends ContentClassicBinding implements 
     private long mDirtyFlags = -1L;
 
     public ContentClassicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 10 is the number of views the layout maps, indexes 0 to 9, which matches the casts in
+        // 11 is the number of views the layout maps, indexes 0 to 10, which matches the casts in
         // the private constructor.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ContentClassicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observed LiveData fields; their indexes are the cases in
@@ -123,6 +124,8 @@ public class ContentClassicBindingImpl extends ContentClassicBinding implements 
         this.mboundView0.setTag(null);
         this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
+        this.mboundView10 = (TextView) bindings[10];
+        this.mboundView10.setTag(null);
         this.progressBarSound.setTag(null);
         this.textViewOutput.setTag(null);
         setRootTag(root);
@@ -369,6 +372,7 @@ public class ContentClassicBindingImpl extends ContentClassicBinding implements 
                 // the two-way binding from looping back through the watcher.
                 TextViewBindingAdapter.setText(this.editTextInput, currentiVmTextValue);
                 ViewBindingsKt.setVisibilityInvisible(this.imageViewClear, currentiVmTextValueNotEmpty);
+                ViewBindingsKt.setVisibilityInvisible(this.mboundView10, currentiVmTextValueNotEmpty);
         }
         if ((dirtyFlags & 0x31L) != 0) {
                 ImageViewBindingsKt.setSrc(this.imageViewPlay, Integer.valueOf(currentiVmTranslationTextSpeakerStatusIcon));
