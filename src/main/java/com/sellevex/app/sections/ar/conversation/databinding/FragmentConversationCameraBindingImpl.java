@@ -21,9 +21,9 @@ public class FragmentConversationCameraBindingImpl extends FragmentConversationC
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Fourteen slots cover bound views 0 to 13; the includes at root 0 occupy slots 9 to 12,
+        // Sixteen slots cover bound views 0 to 15; the includes at root 0 occupy slots 9 to 12,
         // and those inside view 1 occupy slots 6 to 8.
-        sIncludes = new ViewDataBinding.IncludedLayouts(14);
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
         sIncludes.setIncludes(0, 
             new String[] {"label_ar_conversation", "label_ar_conversation", "fragment_conversation_camera_content", "base_layout"},
             new int[] {9, 10, 11, 12},
@@ -47,11 +47,15 @@ public class FragmentConversationCameraBindingImpl extends FragmentConversationC
     private final com.sellevex.app.sections.ar.arcamera.common.objectgraphic.GraphicOverlay mboundView3;
     @NonNull
     private final android.widget.ImageView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView14;
+    @NonNull
+    private final android.widget.TextView mboundView15;
 
     public FragmentConversationCameraBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills the bindings array from tags and ids; the slot indexes used below must
         // match the tables in the static block.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private FragmentConversationCameraBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 13 is the number of observable local fields, ids 0 to 12, handled in onFieldChange; it
@@ -88,6 +92,10 @@ public class FragmentConversationCameraBindingImpl extends FragmentConversationC
         this.mboundView3.setTag(null);
         this.mboundView5 = (android.widget.ImageView) bindings[5];
         this.mboundView5.setTag(null);
+        this.mboundView14 = (android.widget.TextView) bindings[14];
+        this.mboundView14.setTag(null);
+        this.mboundView15 = (android.widget.TextView) bindings[15];
+        this.mboundView15.setTag(null);
         // Tags the root so that bind on the same view returns this instance.
         setRootTag(root);
         invalidateAll();
@@ -619,6 +627,9 @@ public class FragmentConversationCameraBindingImpl extends FragmentConversationC
 
                 // read ViewBindingsKt.setVisibility(imageViewWatermark, vm.recorder.recording.getValue())
                 com.sellevex.bindingadapters.ViewBindingsKt.setVisibility(this.imageViewWatermark, vmRecorderRecordingValue);
+                com.sellevex.bindingadapters.ViewBindingsKt.setVisibility(this.mboundView15, vmRecorderRecordingValue);
+                // read vm.recorder.recording.getValue() ? @string/label_stop : @string/label_record
+                this.mboundView14.setText(safeUnboxVmRecorderRecordingValue ? R.string.label_stop : R.string.label_record);
                 // read ImageViewBindingsKt.setSrc(mboundView5, vm.recorder.recording.getValue() ? @drawable/app_icon_conversation_stop_record : @drawable/app_icon_conversation_start_record)
                 com.sellevex.bindingadapters.ImageViewBindingsKt.setSrc(this.mboundView5, vmRecorderRecordingDrawable);
         }
@@ -628,6 +639,7 @@ public class FragmentConversationCameraBindingImpl extends FragmentConversationC
                 com.sellevex.bindingadapters.ViewBindingsKt.setVisibility(this.ivRecord, vmVmLimitLimitMessageValueNull);
                 // read ViewBindingsKt.setVisibility(mboundView5, vm.vmLimit.limitMessage.getValue() == null)
                 com.sellevex.bindingadapters.ViewBindingsKt.setVisibility(this.mboundView5, vmVmLimitLimitMessageValueNull);
+                com.sellevex.bindingadapters.ViewBindingsKt.setVisibility(this.mboundView14, vmVmLimitLimitMessageValueNull);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
 

@@ -18,9 +18,9 @@ public class FragmentTextCameraBindingImpl extends FragmentTextCameraBinding imp
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Thirteen binding slots (0-12); indices in the include tables and constructor casts must
+        // Fourteen binding slots (0-13); indices in the include tables and constructor casts must
         // agree with this count.
-        sIncludes = new ViewDataBinding.IncludedLayouts(13);
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
         // Layouts included directly under the root view (slot 0) land in slots 9, 10 and 11.
         sIncludes.setIncludes(0, 
             new String[] {"layout_camera_banner_limit_phrases", "fragment_text_camera_content", "base_layout"},
@@ -44,13 +44,15 @@ public class FragmentTextCameraBindingImpl extends FragmentTextCameraBinding imp
     private final CameraOptionsSelectorBinding mboundView8;
     @NonNull
     private final android.widget.ImageView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView13;
     // listeners
     private final android.view.View.OnClickListener mCallback2;
     // dirty flags
     private long mDirtyFlags = -1L;
 
     public FragmentTextCameraBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private FragmentTextCameraBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Eight local fields are observed: the LiveData and child bindings handled in
@@ -79,6 +81,8 @@ public class FragmentTextCameraBindingImpl extends FragmentTextCameraBinding imp
         setContainedBinding(this.mboundView3);
         this.mboundView5 = (android.widget.ImageView) bindings[5];
         this.mboundView5.setTag(null);
+        this.mboundView13 = (android.widget.TextView) bindings[13];
+        this.mboundView13.setTag(null);
         this.mboundView8 = (CameraOptionsSelectorBinding) bindings[8];
         setContainedBinding(this.mboundView8);
         this.textsOverlay.setTag(null);
@@ -431,6 +435,7 @@ public class FragmentTextCameraBindingImpl extends FragmentTextCameraBinding imp
             // A null canCapture value is passed through as a null Boolean to the adapter.
             ViewBindingsKt.setVisibility(this.ivScreenshotBackground, vmCanCaptureGetValue);
             ViewBindingsKt.setVisibility(this.mboundView5, vmCanCaptureGetValue);
+            ViewBindingsKt.setVisibility(this.mboundView13, vmCanCaptureGetValue);
         }
         if ((dirtyFlags & 0x308L) != 0) {
             ViewBindingsKt.setVisibility(this.textsOverlay, vmIsActiveGetValue1);
