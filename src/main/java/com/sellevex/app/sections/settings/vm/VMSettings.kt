@@ -80,10 +80,10 @@ class VMSettings @Inject constructor(
     }
 
     val dataSection = VMItemSection(R.string.settings_data).also { section ->
-        section.addOption(VMItemOption(R.drawable.settings_icon_option, R.string.settings_delete_bookmarks, onClick = {
+        section.addOption(VMItemOption(R.drawable.app_icon_object_delete, R.string.settings_delete_bookmarks, onClick = {
             putMessage(UiMessageSettings.ShowSureDeleteAllBookmarks)
         }))
-        section.addOption(VMItemOption(R.drawable.settings_icon_option, R.string.settings_delete_cache, onClick = {
+        section.addOption(VMItemOption(R.drawable.app_icon_object_delete, R.string.settings_delete_cache, onClick = {
             putMessage(UiMessageSettings.ShowSureDeleteCache)
         }))
     }
