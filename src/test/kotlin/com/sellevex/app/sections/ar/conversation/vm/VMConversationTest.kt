@@ -157,12 +157,13 @@ class VMConversationTest {
         return sent
     }
 
-    /** The speaker says text in the local server's tone code, then is silent. */
+    /** The speaker says text in the local server's tone code, in real time, then is silent. */
     private fun microphoneHears(text: String) {
         val speech = LocalApiServer.speechPcm(text, "en", 16000)
         var position = 0
         ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
             override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
+                Thread.sleep(sizeInBytes / 32L)  // as a microphone gives it: 16-bit samples at 16 kHz
                 synchronized(this) {
                     for (i in 0 until sizeInBytes) {
                         audioData[offsetInBytes + i] = if (position < speech.size) speech[position++] else 0
