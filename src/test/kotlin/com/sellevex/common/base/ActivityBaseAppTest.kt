@@ -33,11 +33,12 @@ class ActivityBaseAppTest {
     fun darkModeChosenInSettingsStaysOnWhenTheMainScreenComesBackAndDarkensIt() {
         Host.boot()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        // as settings does: the choice is stored, then applied (the main screen is made again)
+        // as settings does: the choice is stored, then applied, and the main screen is made again
         main.get().prefUtility.nightMode = AppCompatDelegate.MODE_NIGHT_YES
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
-        main.recreate()
-        main.stop().restart().start().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        // the user leaves it and comes back
+        main.pause().stop().restart().start().resume()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())

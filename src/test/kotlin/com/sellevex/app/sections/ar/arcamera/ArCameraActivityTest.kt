@@ -20,12 +20,14 @@ import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -50,9 +52,15 @@ class ArCameraActivityTest {
         }
     }
 
+    private val opened = mutableListOf<ActivityController<ArCameraActivity>>()
+
+    /** The screens leave the front, so the conversation mode stops listening to the microphone. */
+    @After
+    fun leave() = opened.forEach { it.pause() }
+
     private fun open(mode: AppMode): ArCameraActivity {
         val intent = ArCameraActivity.newIntent(ApplicationProvider.getApplicationContext(), mode)
-        return Robolectric.buildActivity(ArCameraActivity::class.java, intent).setup().get().also {
+        return Robolectric.buildActivity(ArCameraActivity::class.java, intent).setup().also { opened += it }.get().also {
             shadowOf(Looper.getMainLooper()).idle()
         }
     }
