@@ -48,14 +48,10 @@ import org.robolectric.util.reflector.Reflector.reflector
  * CameraX's ProcessCameraProvider binds its use cases to it: a bound ImageAnalysis gets the picture
  * as frames, as CameraX delivers them (an ImageProxy in YUV_420_888 with its android.media.Image),
  * one after the other while the lifecycle is started; ImageCapture answers a still with it as a
- * JPEG; a PreviewView shows it and gives it as its bitmap. Tests and the phone list SHADOWS in
- * their @Config, with androidx.camera instrumented.
+ * JPEG; a PreviewView shows it and gives it as its bitmap. Tests and the phone list its shadows
+ * (the classes below) in their @Config, with androidx.camera instrumented.
  */
 object Camera {
-    val SHADOWS = arrayOf(
-        ShadowProcessCameraProvider::class, ShadowImageAnalysis::class, ShadowImageCapture::class, ShadowPreviewView::class
-    )
-
     /** What the camera sees; null: a black picture. */
     @Volatile
     var picture: Bitmap? = null
@@ -70,6 +66,11 @@ object Camera {
         val bytes = if (file.exists()) file.readBytes()
         else requireNotNull(Camera::class.java.classLoader.getResourceAsStream(name)) { "no picture $name" }.readBytes()
         return requireNotNull(BitmapFactory.decodeByteArray(bytes, 0, bytes.size)) { "not a picture: $name" }
+    }
+
+    /** Registers the phone's `camera <picture>` command: a picture file, or one of the test resources. */
+    fun install() {
+        ScriptedPhone.devices["camera"] = { _, name -> picture = load(name) }
     }
 
     private fun seen(): Bitmap = picture ?: Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888)

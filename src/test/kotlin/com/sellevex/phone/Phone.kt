@@ -17,7 +17,12 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = Application::class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(
+    application = Application::class, qualifiers = "w360dp-h640dp-xhdpi",
+    instrumentedPackages = ["androidx.camera", "com.google.mlkit.vision.text"],
+    shadows = [ShadowProcessCameraProvider::class, ShadowImageAnalysis::class, ShadowImageCapture::class,
+        ShadowPreviewView::class, ShadowTextRecognizerTask::class]
+)
 class Phone {
     @Test
     fun run() {
