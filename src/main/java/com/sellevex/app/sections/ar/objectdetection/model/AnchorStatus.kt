@@ -21,12 +21,12 @@ sealed class AnchorStatus {
 
     companion object {
         @JvmStatic
-        fun isLoading(anchor: AnchorStatus?): Boolean = anchor is Loading
+        fun isLoading(anchor: AnchorStatus): Boolean = anchor is Loading
 
         @JvmStatic
-        fun isFail(anchor: AnchorStatus?): Boolean = anchor is Fail
+        fun isFail(anchor: AnchorStatus): Boolean = anchor is Fail
 
         @JvmStatic
-        fun isRemovable(anchor: AnchorStatus?): Boolean = isFail(anchor) || anchor is NothingFound
+        fun isRemovable(anchor: AnchorStatus): Boolean = isFail(anchor) || anchor is NothingFound
     }
 }
