@@ -1,6 +1,7 @@
 package com.sellevex.phone
 
 import android.content.pm.PackageManager
+import androidx.core.content.FileProvider
 import com.google.firebase.FirebaseApp
 import com.google.mlkit.common.sdkinternal.MlKitContext
 import localserver.LocalApiServer
@@ -24,6 +25,9 @@ object Host {
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
         MlKitContext.initializeIfNeeded(app)
         Camera.install()
+        // A new process: FileProvider keeps each authority's roots in a static cache, which here would
+        // still hold the data folder of the test before
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val permissions = app.packageManager
             .getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty()
         if (allowPermissions) shadowOf(app).grantPermissions(*permissions) else shadowOf(app).denyPermissions(*permissions)

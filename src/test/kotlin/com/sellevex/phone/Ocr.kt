@@ -38,7 +38,9 @@ class ShadowTextRecognizerTask {
             val png = File.createTempFile("ocr", ".png")
             try {
                 png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-                val process = ProcessBuilder("tesseract", png.path, "stdout", "tsv").redirectError(ProcessBuilder.Redirect.DISCARD).start()
+                // One thread: tesseract's OpenMP threads only spin against each other on a busy host
+                val process = ProcessBuilder("tesseract", png.path, "stdout", "tsv").redirectError(ProcessBuilder.Redirect.DISCARD)
+                    .apply { environment()["OMP_THREAD_LIMIT"] = "1" }.start()
                 val tsv = process.inputStream.bufferedReader().readLines()
                 if (process.waitFor() != 0) throw MlKitException("tesseract failed", MlKitException.INTERNAL)
                 return text(tsv)

@@ -7,6 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import java.time.Duration
 import androidx.test.core.app.ApplicationProvider
 import com.sellevex.app.sections.ar.arcamera.ArCameraActivity
 import com.sellevex.common.AppMode
@@ -22,13 +23,13 @@ object Screen {
             .setup().also { settle(500) }
 
     /**
-     * Lets the camera's frames, the background work and the main looper run for up to ms, or until
-     * done answers true; says whether done came.
+     * Lets the camera's frames, the background work and the main looper (with its frames, 10 ms of
+     * the fake clock a turn) run for up to ms, or until done answers true; says whether done came.
      */
     fun settle(ms: Long, done: () -> Boolean = { false }): Boolean {
         val end = System.currentTimeMillis() + ms
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             if (done()) return true
             if (System.currentTimeMillis() > end) return false
             Thread.sleep(50)
@@ -43,6 +44,13 @@ object Screen {
         root is TextView -> listOf(root.text.toString())
         root is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** The shown views of a tree, in drawing order. */
+    fun views(root: View?): List<View> = when {
+        root == null || !root.isShown -> emptyList()
+        root is ViewGroup -> listOf(root) + (0 until root.childCount).flatMap { views(root.getChildAt(it)) }
+        else -> listOf(root)
     }
 
     fun dialogTexts(): List<String> = shownDialogs().flatMap { texts(it.window?.decorView) }
