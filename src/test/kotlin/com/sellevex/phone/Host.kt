@@ -1,6 +1,7 @@
 package com.sellevex.phone
 
 import android.content.pm.PackageManager
+import androidx.core.content.FileProvider
 import com.google.firebase.FirebaseApp
 import com.google.mlkit.common.sdkinternal.MlKitContext
 import localserver.LocalApiServer
@@ -10,7 +11,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The host's part of a start, done before the launcher runs, as Android does it on a phone: the manifest's
  * content providers (Robolectric runs none: FirebaseInitProvider, MlKitInitProvider), the servers the app
- * calls (stubs/localserver, on this machine), and the user's answer to the manifest's permissions.
+ * calls (stubs/localserver, on this machine), the user's answer to the manifest's permissions, and the
+ * devices the host lacks ([Camera], whose command the phone gets).
  */
 object Host {
     /** The local server, started once for the whole run (a JVM's system properties point the app at it). */
@@ -22,6 +24,10 @@ object Host {
         val app = RuntimeEnvironment.getApplication()
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
         MlKitContext.initializeIfNeeded(app)
+        Camera.install()
+        // A new process: FileProvider keeps each authority's roots in a static cache, which here would
+        // still hold the data folder of the test before
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val permissions = app.packageManager
             .getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty()
         if (allowPermissions) shadowOf(app).grantPermissions(*permissions) else shadowOf(app).denyPermissions(*permissions)
