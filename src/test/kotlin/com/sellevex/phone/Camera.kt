@@ -9,6 +9,8 @@ import android.graphics.Paint
 import android.graphics.PixelFormat
 import android.graphics.drawable.Drawable
 import android.media.Image
+import android.os.Handler
+import android.os.Looper
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
@@ -84,6 +86,10 @@ object Camera {
     private val previews = WeakHashMap<PreviewView, Unit>()
     private val surfaces = WeakHashMap<Preview.SurfaceProvider, PreviewView>()
     private var pump: ScheduledExecutorService? = null
+    private var main: Handler? = null
+
+    @Volatile
+    private var framesPosted = false
 
     @Synchronized
     internal fun bind(owner: LifecycleOwner, useCases: List<UseCase>): androidx.camera.core.Camera {
@@ -93,8 +99,16 @@ object Camera {
             if (useCase is Preview) surfaces[useCase.surfaceProvider]?.let { show(it) }
         }
         if (pump == null) {
-            pump = Executors.newSingleThreadScheduledExecutor { Thread(it, "camera").apply { isDaemon = true } }
-                .also { it.scheduleWithFixedDelay(::deliverFrames, FRAME_MS, FRAME_MS, TimeUnit.MILLISECONDS) }
+            // Frames go out from the main looper, so they flow only while the host runs the app
+            val handler = Handler(Looper.getMainLooper()).also { main = it }
+            pump = Executors.newSingleThreadScheduledExecutor { Thread(it, "camera").apply { isDaemon = true } }.also {
+                it.scheduleWithFixedDelay({
+                    if (!framesPosted) {
+                        framesPosted = true
+                        handler.post { framesPosted = false; deliverFrames() }
+                    }
+                }, FRAME_MS, FRAME_MS, TimeUnit.MILLISECONDS)
+            }
         }
         return fake(androidx.camera.core.Camera::class.java)
     }
@@ -111,6 +125,8 @@ object Camera {
     internal fun stop() {
         pump?.shutdownNow()
         pump = null
+        main?.removeCallbacksAndMessages(null)
+        framesPosted = false
         bound.clear()
         previews.clear()
     }
