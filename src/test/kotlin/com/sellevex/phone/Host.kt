@@ -10,7 +10,9 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The host's part of a start, done before the launcher runs, as Android does it on a phone: the manifest's
  * content providers (Robolectric runs none: FirebaseInitProvider, MlKitInitProvider), the servers the app
- * calls (stubs/localserver, on this machine), and the user's answer to the manifest's permissions.
+ * calls (stubs/localserver, on this machine), the user's answer to the manifest's permissions, and the phone's
+ * devices that Robolectric lacks ([HostSpeaker]; the speech engine,
+ * [HostTextToSpeech], is a shadow that the test names in its @Config).
  */
 object Host {
     /** The local server, started once for the whole run (a JVM's system properties point the app at it). */
@@ -25,5 +27,6 @@ object Host {
         val permissions = app.packageManager
             .getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty()
         if (allowPermissions) shadowOf(app).grantPermissions(*permissions) else shadowOf(app).denyPermissions(*permissions)
+        HostSpeaker.install()
     }
 }

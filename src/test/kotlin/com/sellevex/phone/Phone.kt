@@ -17,7 +17,7 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = Application::class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(application = Application::class, qualifiers = "w360dp-h640dp-xhdpi", shadows = [HostTextToSpeech::class])
 class Phone {
     @Test
     fun run() {
