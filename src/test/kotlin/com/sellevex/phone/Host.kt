@@ -11,7 +11,7 @@ import org.robolectric.Shadows.shadowOf
  * The host's part of a start, done before the launcher runs, as Android does it on a phone: the manifest's
  * content providers (Robolectric runs none: FirebaseInitProvider, MlKitInitProvider), the servers the app
  * calls (stubs/localserver, on this machine), the user's answer to the manifest's permissions, and the phone's
- * devices that Robolectric lacks ([HostSpeaker]; the speech engine,
+ * devices that Robolectric lacks ([HostMicrophone], [HostSpeaker]; the speech engine,
  * [HostTextToSpeech], is a shadow that the test names in its @Config).
  */
 object Host {
@@ -27,6 +27,7 @@ object Host {
         val permissions = app.packageManager
             .getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty()
         if (allowPermissions) shadowOf(app).grantPermissions(*permissions) else shadowOf(app).denyPermissions(*permissions)
+        HostMicrophone.install()
         HostSpeaker.install()
     }
 }
