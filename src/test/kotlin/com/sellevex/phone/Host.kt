@@ -11,8 +11,8 @@ import org.robolectric.Shadows.shadowOf
  * The host's part of a start, done before the launcher runs, as Android does it on a phone: the manifest's
  * content providers (Robolectric runs none: FirebaseInitProvider, MlKitInitProvider), the servers the app
  * calls (stubs/localserver, on this machine), the user's answer to the manifest's permissions, and the phone's
- * devices that Robolectric lacks ([HostMicrophone], [HostSpeaker]; the speech engine,
- * [HostTextToSpeech], is a shadow that the test names in its @Config).
+ * devices that Robolectric lacks ([HostMicrophone], [HostSpeaker], [HostScreenCapture]; the speech engine,
+ * [HostTextToSpeech], and the video encoder, [HostScreenRecorder], are shadows that the test names in its @Config).
  */
 object Host {
     /** The local server, started once for the whole run (a JVM's system properties point the app at it). */
@@ -29,5 +29,6 @@ object Host {
         if (allowPermissions) shadowOf(app).grantPermissions(*permissions) else shadowOf(app).denyPermissions(*permissions)
         HostMicrophone.install()
         HostSpeaker.install()
+        HostScreenCapture.install()
     }
 }

@@ -17,7 +17,7 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = Application::class, qualifiers = "w360dp-h640dp-xhdpi", shadows = [HostTextToSpeech::class])
+@Config(application = Application::class, qualifiers = "w360dp-h640dp-xhdpi", shadows = [HostTextToSpeech::class, HostScreenRecorder::class, HostVideoView::class])
 class Phone {
     @Test
     fun run() {
