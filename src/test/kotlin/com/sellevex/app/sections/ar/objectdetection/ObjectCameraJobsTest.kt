@@ -13,6 +13,8 @@ import com.sellevex.app.sections.bookmark.BookmarkActivity
 import com.sellevex.common.AppMode
 import com.sellevex.phone.Camera
 import com.sellevex.phone.Host
+import com.sellevex.phone.HostSpeaker
+import com.sellevex.phone.HostTextToSpeech
 import com.sellevex.phone.Screen
 import com.sellevex.phone.ShadowImageAnalysis
 import com.sellevex.phone.ShadowImageCapture
@@ -35,7 +37,8 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(
     application = Application::class, qualifiers = "w360dp-h640dp-xhdpi", instrumentedPackages = ["androidx.camera"],
-    shadows = [ShadowProcessCameraProvider::class, ShadowImageAnalysis::class, ShadowImageCapture::class, ShadowPreviewView::class]
+    shadows = [ShadowProcessCameraProvider::class, ShadowImageAnalysis::class, ShadowImageCapture::class, ShadowPreviewView::class,
+        HostTextToSpeech::class]
 )
 class ObjectCameraJobsTest {
     private lateinit var screen: ActivityController<ArCameraActivity>
@@ -62,7 +65,7 @@ class ObjectCameraJobsTest {
         assertTrue(texts.toString(), "cat" in texts && "gato" in texts)
     }
 
-    /** O2: the label's detail: definitions, copy, bookmark (listed in Bookmarks and removed there), delete. */
+    /** O2: the label's detail: definitions, copy, listen, bookmark (listed in Bookmarks and removed there), delete. */
     @Test
     fun detailDefinesCopiesBookmarksAndDeletes() {
         Screen.tap(layer.getChildAt(0))
@@ -72,6 +75,9 @@ class ObjectCameraJobsTest {
         Screen.tap(sheet.findViewById<View>(com.sellevex.common.components.R.id.lytCopy))
         val clipboard = ApplicationProvider.getApplicationContext<Context>().getSystemService(ClipboardManager::class.java)!!
         assertEquals("cat", clipboard.primaryClip?.getItemAt(0)?.text?.toString()?.lowercase())
+
+        Screen.tap(sheet.findViewById<View>(com.sellevex.common.components.R.id.lytSpeak))
+        assertTrue(Screen.settle(5_000) { HostSpeaker.played.isNotEmpty() })
 
         Screen.tap(sheet.findViewById<View>(R.id.imageViewBookmark))
         Screen.settle(2_000)
