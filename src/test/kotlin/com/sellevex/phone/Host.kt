@@ -11,8 +11,9 @@ import org.robolectric.Shadows.shadowOf
  * The host's part of a start, done before the launcher runs, as Android does it on a phone: the manifest's
  * content providers (Robolectric runs none: FirebaseInitProvider, MlKitInitProvider), the servers the app
  * calls (stubs/localserver, on this machine), the user's answer to the manifest's permissions, and the phone's
- * devices that Robolectric lacks ([HostMicrophone], [HostSpeaker], [HostScreenCapture]; the speech engine,
- * [HostTextToSpeech], and the video encoder, [HostScreenRecorder], are shadows that the test names in its @Config).
+ * devices that Robolectric lacks ([Camera], whose command the phone gets, [HostMicrophone], [HostSpeaker],
+ * [HostScreenCapture]; the speech engine, [HostTextToSpeech], the video encoder, [HostScreenRecorder], and the
+ * video view, [HostVideoView], are shadows that the test names in its @Config).
  */
 object Host {
     /** The local server, started once for the whole run (a JVM's system properties point the app at it). */
@@ -24,6 +25,7 @@ object Host {
         val app = RuntimeEnvironment.getApplication()
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
         MlKitContext.initializeIfNeeded(app)
+        Camera.install()
         val permissions = app.packageManager
             .getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty()
         if (allowPermissions) shadowOf(app).grantPermissions(*permissions) else shadowOf(app).denyPermissions(*permissions)

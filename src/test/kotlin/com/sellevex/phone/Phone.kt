@@ -17,7 +17,13 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = Application::class, qualifiers = "w360dp-h640dp-xhdpi", shadows = [HostTextToSpeech::class, HostScreenRecorder::class, HostVideoView::class])
+@Config(
+    application = Application::class, qualifiers = "w360dp-h640dp-xhdpi",
+    instrumentedPackages = ["androidx.camera", "com.google.mlkit.vision.text"],
+    shadows = [ShadowProcessCameraProvider::class, ShadowImageAnalysis::class, ShadowImageCapture::class,
+        ShadowPreviewView::class, ShadowTextRecognizerTask::class, HostTextToSpeech::class, HostScreenRecorder::class,
+        HostVideoView::class]
+)
 class Phone {
     @Test
     fun run() {
