@@ -1,6 +1,9 @@
 package com.sellevex.app.sections.ar.conversation
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
 import com.sellevex.app.arcamera.application.Application
 import com.sellevex.app.sections.ar.arcamera.ArCameraActivity
 import com.sellevex.app.sections.videopreview.VideoPreviewActivity
@@ -9,6 +12,7 @@ import com.sellevex.phone.HostScreenRecorder
 import com.sellevex.phone.HostSpeaker
 import com.sellevex.phone.HostTextToSpeech
 import com.sellevex.phone.HostVideoView
+import com.sellevex.phone.Screen
 import com.sellevex.phone.ScriptedPhone
 import com.sellevex.premium22.panels.base.ActivityFromFragment
 import com.sellevex.phone.ShadowImageAnalysis
@@ -17,11 +21,13 @@ import com.sellevex.phone.ShadowPreviewView
 import com.sellevex.phone.ShadowProcessCameraProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowToast
 
 /** The conversation mode's jobs, from the screen as the app opens it: a face talking to the camera, heard by the microphone. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,13 +41,11 @@ class ConversationJobsTest {
 
     /**
      * Opens the mode from main. Its listening dots animate for ever, so from then on frames come only as the
-     * clock is moved on (wait), or idling would never end.
+     * clock is moved on (wait), or idling would never end (frames pause).
      */
     private fun open() {
         phone = ScriptedPhone(screens = null).start()
-        phone.exec("tap buttonAccept")
-        ShadowChoreographer.setPaused(true)
-        for (line in listOf("tap buttonConversation", "run 1000", "wait 20")) phone.exec(line)
+        for (line in listOf("tap buttonAccept", "frames pause", "tap buttonConversation", "run 1000", "wait 20")) phone.exec(line)
     }
 
     /** The speaker's mouth opens and closes before the camera, and the phrase is said once the face talks. */
@@ -57,7 +61,7 @@ class ConversationJobsTest {
     }
 
     @Test
-    fun c1TheSpeakerIsCaptionedAndTheBubbleStandsByTheFace() {
+    fun c1TheSpeakerIsCaptionedTheBubbleStandsByTheFaceAndModeAndCameraSwitch() {
         Camera.picture = Camera.load("camera/face-closed.png")
         open()
         talk("en", "hello world")
@@ -68,13 +72,33 @@ class ConversationJobsTest {
         val subtitles = fragment.labelSubtitle.root
         assertTrue(bubble.isShown && !subtitles.isShown)
         assertEquals(0.49, (bubble.left + bubble.width / 2.0) / fragment.binding.root.width, 0.05)
+
+        // a touch shows the header's icons; a click on the mode switch (bubble or subtitles), then on the camera switch
+        Screen.tap(fragment.binding.previewView); phone.exec("wait 400")
+        val header = fragment.requireView().findViewById<ViewGroup>(
+            fragment.resources.getIdentifier("recyclerViewIconsRight", "id", fragment.requireContext().packageName))!!
+        val icons = views(header).filter { it is ImageButton && it.visibility == View.VISIBLE }.toList()
+        icons.first().performClick()
+        for (line in listOf("wait 300", "run 500", "wait 100")) phone.exec(line)  // the bubble goes with the next frame's face
+        assertTrue(!fragment.viewModel.modeAr.get() && subtitles.isShown && !bubble.isShown)
+        icons.last().performClick(); phone.exec("wait 300")
+        assertTrue(fragment.viewModel.frontCamera)
+        talk("en", "my friend")
+        assertTrue(phone.texts().toString(), phone.texts().any { "mi amigo" in it.lowercase() })
     }
+
+    private fun views(v: View): Sequence<View> = sequence {
+        yield(v); if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(views(v.getChildAt(i)))
+    }
+
+    @After
+    fun framesBack() = ShadowChoreographer.setPaused(false)
 
     private fun conversation() = (phone.top as ArCameraActivity).supportFragmentManager
         .findFragmentById(com.sellevex.app.sections.ar.arcamera.R.id.container) as ConversationFragmentCamera
 
     @Test
-    fun c2ARecordingOpensItsPreviewWhichPlaysAndShares() {
+    fun c2ARecordingOpensItsPreviewWhichPlaysSavesAndShares() {
         Camera.picture = Camera.load("camera/face-closed.png")
         open()
         for (line in listOf("tap ivRecord", "run 500", "wait 20")) phone.exec(line)
@@ -83,9 +107,11 @@ class ConversationJobsTest {
         val fragment = conversation()
         fragment.viewModel.premiumHelper.setUserPremium(true)  // paid, by the test alone
 
-        for (line in listOf("tap ivRecord", "run 500", "wait 1000", "tap ivRecord")) phone.exec(line)
+        for (line in listOf("tap ivRecord", "run 500", "wait 1000", "tap ivRecord", "wait 100")) phone.exec(line)
         assertTrue(phone.top.toString(), phone.top is VideoPreviewActivity)
         assertTrue(HostSpeaker.played.toString(), HostSpeaker.played.any { it.name.endsWith(".mp4") })
+        for (line in listOf("tap buttonSave", "run 1000", "wait 100")) phone.exec(line)
+        assertEquals("Saved", ShadowToast.getTextOfLatestToast())
         phone.exec("tap buttonShare")
         assertEquals(Intent.ACTION_CHOOSER, phone.outside.last().action)
     }
