@@ -21,7 +21,8 @@ import java.io.File
     application = Application::class, qualifiers = "w360dp-h640dp-xhdpi",
     instrumentedPackages = ["androidx.camera", "com.google.mlkit.vision.text"],
     shadows = [ShadowProcessCameraProvider::class, ShadowImageAnalysis::class, ShadowImageCapture::class,
-        ShadowPreviewView::class, ShadowTextRecognizerTask::class]
+        ShadowPreviewView::class, ShadowTextRecognizerTask::class, HostTextToSpeech::class, HostScreenRecorder::class,
+        HostVideoView::class]
 )
 class Phone {
     @Test
