@@ -32,6 +32,10 @@ class ActivityBaseAppTest {
     @Test
     fun darkModeChosenInSettingsStaysOnWhenTheMainScreenComesBackAndDarkensIt() {
         Host.boot()
+        // Activities that earlier tests of this sandbox left behind are no phone's screens: a night
+        // mode change is not to remake them (their windows are stale)
+        AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates")
+            .apply { isAccessible = true }.let { (it.get(null) as MutableCollection<*>).clear() }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         // as settings does: the choice is stored, then applied, and the main screen is made again
         main.get().prefUtility.nightMode = AppCompatDelegate.MODE_NIGHT_YES
