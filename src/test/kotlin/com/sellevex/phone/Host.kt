@@ -20,7 +20,7 @@ object Host {
 
     /** Call at the start of every test or script that runs the app under its own Application. */
     fun boot(allowPermissions: Boolean = System.getProperty("permissions", "allow") != "deny") {
-        server
+        server.pointAppAtThis()  // again: the settings are the JVM's, and another test may have pointed them away
         val app = RuntimeEnvironment.getApplication()
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
         MlKitContext.initializeIfNeeded(app)
