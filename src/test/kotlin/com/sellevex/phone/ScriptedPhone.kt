@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -100,7 +101,8 @@ class ScriptedPhone(private val screens: File? = File(System.getProperty("screen
     /** Runs the main looper until quiet; starts, finishes and answers as the system and the user would. */
     fun settle() {
         while (true) {
-            main.idle()
+            // with frames paused ("frames pause"), one frame's time a round, so that screens lay out and draw
+            if (ShadowChoreographer.isPaused()) main.idleFor(ShadowChoreographer.getFrameDelay()) else main.idle()
             val next = shadowOf(app).nextStartedActivity ?: top?.let { shadowOf(it).nextStartedActivity }
             when {
                 next != null -> launch(next)
