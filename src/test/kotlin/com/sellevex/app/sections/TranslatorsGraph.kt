@@ -1,9 +1,8 @@
 package com.sellevex.app.sections
 
 import android.content.Context
-import android.os.Looper
 import com.google.gson.Gson
-import com.sellevex.repositories.config.ConfigRepository
+import com.sellevex.TestConfig
 import com.sellevex.repositories.config.remote.model.ServersKeys
 import com.sellevex.repositories.translate.TranslateCoroutineRepository
 import com.sellevex.repositoriesdi.modules.PriridexApiModule
@@ -17,8 +16,6 @@ import com.sellevex.repositoriesdi.modules.TranslationModule_ProvideTranslateCor
 import com.sellevex.repositoriesdi.modules.TranslationModule_ProvideTranslatorFactory
 import com.sellevex.repositoriesdi.modules.TranslationModule_ProvideTranslatorHelperLibFactory
 import com.zenvafen.helper.translate.LanguageHelper
-import org.junit.Assert.fail
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The translators' screens' graph as the app module wires it, for their view model tests: the
@@ -26,20 +23,7 @@ import org.robolectric.Shadows.shadowOf
  */
 class TranslatorsGraph(private val context: Context, limit: Long = 10) {
 
-    class Config(limit: Long) : ConfigRepository {
-        override val serversKeys = ServersKeys(priridexApiClientKey = "priridex-client-key")
-        override val premiumPanelExtraConfig = ""
-        override val countLandscapeModeShowInterstitial = 0
-        override val countConversationModeShowInterstitial = 0
-        override val limitObjectMode = limit
-        override val limitConversationMode = limit
-        override val limitLandscapeMode = limit
-        override val limitMicrophoneMode = limit
-        override val limitTextMode = limit
-        override val limitClassicTranslationsDaily = limit
-    }
-
-    val config = Config(limit)
+    val config = TestConfig(limit, serversKeys = ServersKeys(priridexApiClientKey = "priridex-client-key"))
     private val module = TranslationModule()
 
     val languageHelper: LanguageHelper =
@@ -59,15 +43,4 @@ class TranslatorsGraph(private val context: Context, limit: Long = 10) {
         )
     }
 
-    companion object {
-        /** Turns the main looper (where the view models' work comes back) until done. */
-        fun turnMainLooperUntil(done: () -> Boolean) {
-            val deadline = System.currentTimeMillis() + 20_000
-            while (!done()) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(5)
-                if (System.currentTimeMillis() > deadline) fail("timed out")
-            }
-        }
-    }
 }

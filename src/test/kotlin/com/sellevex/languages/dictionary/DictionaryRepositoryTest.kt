@@ -2,18 +2,16 @@ package com.sellevex.languages.dictionary
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import com.sellevex.LocalServerRule
+import com.sellevex.TestConfig
 import com.sellevex.languages.dictionary.model.LexicalCategory
-import com.sellevex.repositories.config.ConfigRepository
-import com.sellevex.repositories.config.remote.model.ServersKeys
 import com.sellevex.repositoriesdi.modules.DictionaryModule
 import com.sellevex.repositoriesdi.modules.DictionaryModule_ProvideDictionaryRepositoryFactory
 import com.sellevex.repositoriesdi.modules.DictionaryModule_ProvidePriridexAuthenticatorFactory
 import kotlinx.coroutines.runBlocking
-import localserver.LocalApiServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,33 +23,10 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class DictionaryRepositoryTest {
 
-    private lateinit var server: LocalApiServer
+    @get:Rule
+    val localServer = LocalServerRule()
+    private val server get() = localServer.server
     private val context: Context = ApplicationProvider.getApplicationContext()
-
-    private object Config : ConfigRepository {
-        override val premiumPanelExtraConfig = ""
-        override val serversKeys = ServersKeys()
-        override val countLandscapeModeShowInterstitial = 0
-        override val countConversationModeShowInterstitial = 0
-        override val limitObjectMode = 0L
-        override val limitConversationMode = 0L
-        override val limitLandscapeMode = 0L
-        override val limitMicrophoneMode = 0L
-        override val limitTextMode = 0L
-        override val limitClassicTranslationsDaily = 0L
-    }
-
-    @Before
-    fun setUp() {
-        server = LocalApiServer.start(0)
-        server.pointAppAtThis()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        LocalApiServer.URL_PROPERTIES.forEach { System.clearProperty(it) }
-    }
 
     private fun repository(): DictionaryRepository {
         val module = DictionaryModule()
@@ -59,7 +34,7 @@ class DictionaryRepositoryTest {
             module,
             context,
             DictionaryModule_ProvidePriridexAuthenticatorFactory.providePriridexAuthenticator(module),
-            Config
+            TestConfig()
         )
     }
 

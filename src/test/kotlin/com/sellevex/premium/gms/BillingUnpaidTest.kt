@@ -9,14 +9,13 @@ import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
 
+import com.sellevex.TestConfig
 import com.sellevex.premium.PremiumState
 import com.sellevex.premium.configuration.Configuration
 import com.sellevex.premium.data.reminder.SubscriptionReminderRepository
 import com.sellevex.premium.subscription.PurchaseError
 import com.sellevex.premium.visual.DetailedConstantsImpl
 import com.sellevex.premium.visual.PremiumOptionBinding
-import com.sellevex.repositories.config.ConfigRepository
-import com.sellevex.repositories.config.remote.model.ServersKeys
 import com.sellevex.repositoriesdi.modules.LimitModule
 import com.zenvafen.billing.billingapi.BillingApiClientImpl
 import com.zenvafen.billing.googleaccountapi.GoogleCredentials
@@ -39,18 +38,7 @@ class BillingUnpaidTest {
     private val constants = DetailedConstantsImpl()
     private val billing = RobustBillingClient(app, constants)
 
-    private class Config : ConfigRepository {
-        override val serversKeys = ServersKeys()
-        override val countLandscapeModeShowInterstitial = 3
-        override val countConversationModeShowInterstitial = 3
-        override val limitObjectMode = 1L
-        override val limitConversationMode = 1L
-        override val limitLandscapeMode = 1L
-        override val limitMicrophoneMode = 1L
-        override val limitTextMode = 1L
-        override val limitClassicTranslationsDaily = 1L
-        override val premiumPanelExtraConfig = ""
-    }
+    private val config = TestConfig(limit = 1, countLandscapeModeShowInterstitial = 3, countConversationModeShowInterstitial = 3)
 
     @Test
     fun theUserStaysUnpaidThroughStartProductsAndAPurchase() = runBlocking {
@@ -92,7 +80,7 @@ class BillingUnpaidTest {
 
         // Premium-only limits stay in force.
         val prefs = app.getSharedPreferences("unpaid-limits", Context.MODE_PRIVATE)
-        val text = LimitModule().provideTextModeLimitRepository(prefs, Config(), premium)
+        val text = LimitModule().provideTextModeLimitRepository(prefs, config, premium)
         text.addUse()
         assertFalse(text.isFreeUseAvailable())
     }
@@ -103,12 +91,12 @@ class BillingUnpaidTest {
         val subscriptions = SubscriptionHelperImpl(app, billing, constants, Configuration().simulatePurchase())
         val module = PremiumModule()
         val premium = module.providesPremiumHelperImpl(
-            app, module.providesPremiumPanelsCounter(app), PremiumPanelExtraConfig(Config()),
+            app, module.providesPremiumPanelsCounter(app), PremiumPanelExtraConfig(config),
             module.provideProductsManager(app, subscriptions, constants)
         )
         assertFalse(premium.isPremium())
         val prefs = app.getSharedPreferences("paid-limits", Context.MODE_PRIVATE)
-        val landscape = LimitModule().provideLandscapeModeLimitRepository(prefs, Config(), premium)
+        val landscape = LimitModule().provideLandscapeModeLimitRepository(prefs, config, premium)
         landscape.addUse()
         assertFalse(landscape.isFreeUseAvailable())
 

@@ -2,7 +2,6 @@ package com.sellevex.premium.priridex
 
 import android.app.Activity
 import android.app.Application
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import com.sellevex.idleUntil
 import com.sellevex.premium.PremiumState
 import com.sellevex.premium.configuration.Configuration
 import com.sellevex.premium.gms.RobustBillingClient
@@ -86,15 +86,6 @@ class LegacyPanelsTest {
 
     private fun <T : ViewDataBinding> binding(activity: Activity): T =
         DataBindingUtil.getBinding(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     private fun shownDialog(activity: AppCompatActivity): View? =
         (activity.supportFragmentManager.findFragmentByTag(CustomDialog.TAG) as? CustomDialog)?.view

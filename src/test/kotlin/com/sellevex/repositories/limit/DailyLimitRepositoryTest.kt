@@ -5,9 +5,8 @@ import android.content.SharedPreferences
 
 import androidx.test.core.app.ApplicationProvider
 
+import com.sellevex.TestConfig
 import com.sellevex.premium.PremiumState
-import com.sellevex.repositories.config.ConfigRepository
-import com.sellevex.repositories.config.remote.model.ServersKeys
 import com.sellevex.repositories.limit.translation.classic.ClassicTranslationLimitDailyRepository
 import com.sellevex.repositoriesdi.modules.LimitModule
 
@@ -29,23 +28,13 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class DailyLimitRepositoryTest {
 
-    private class Config : ConfigRepository {
-        override val serversKeys = ServersKeys()
-        override val countLandscapeModeShowInterstitial = 3
-        override val countConversationModeShowInterstitial = 3
-        override val limitObjectMode = 2L
-        override val limitConversationMode = 2L
-        override val limitLandscapeMode = 2L
-        override val limitMicrophoneMode = 2L
-        override val limitTextMode = 1L
-        override val limitClassicTranslationsDaily = 2L
-        override val premiumPanelExtraConfig = ""
-    }
-
     private class Premium : PremiumState()
 
     private lateinit var prefs: SharedPreferences
-    private val config = Config()
+    private val config = TestConfig(
+        limit = 2, countLandscapeModeShowInterstitial = 3, countConversationModeShowInterstitial = 3,
+        limitTextMode = 1
+    )
     private val premium = Premium()
     private val module = LimitModule()
 

@@ -7,20 +7,19 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.PointF
 import androidx.test.core.app.ApplicationProvider
+import com.sellevex.LocalServerRule
+import com.sellevex.TestConfig
 import com.sellevex.ocr.core.exception.EmptyOCRException
 import com.sellevex.ocr.core.exception.OCRException
 import com.sellevex.ocr.core.helper.yuv.YuvToRgbConverter
-import com.sellevex.repositories.config.ConfigRepository
 import com.sellevex.repositories.config.remote.model.ServersKeys
 import com.sellevex.repositoriesdi.modules.OcrModule
 import kotlinx.coroutines.runBlocking
-import localserver.LocalApiServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,33 +34,15 @@ import org.robolectric.annotation.GraphicsMode
 class ObjectDetectorTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()
-    private lateinit var server: LocalApiServer
+    @get:Rule
+    val localServer = LocalServerRule()
+    private val server get() = localServer.server
     private val module = OcrModule()
 
-    private class Config : ConfigRepository {
-        override val serversKeys = ServersKeys(cloudVisionKeyPro = "vision-key")
-        override val countLandscapeModeShowInterstitial = 3
-        override val countConversationModeShowInterstitial = 3
-        override val limitObjectMode = 2L
-        override val limitConversationMode = 2L
-        override val limitLandscapeMode = 2L
-        override val limitMicrophoneMode = 2L
-        override val limitTextMode = 2L
-        override val limitClassicTranslationsDaily = 2L
-        override val premiumPanelExtraConfig = ""
-    }
-
-    @Before
-    fun setUp() {
-        server = LocalApiServer.start(0)
-        server.pointAppAtThis()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        LocalApiServer.URL_PROPERTIES.forEach { System.clearProperty(it) }
-    }
+    private val config = TestConfig(
+        limit = 2, serversKeys = ServersKeys(cloudVisionKeyPro = "vision-key"),
+        countLandscapeModeShowInterstitial = 3, countConversationModeShowInterstitial = 3
+    )
 
     /** A white 100x100 picture with squares of colour: (colour, left, top, right, bottom). */
     private fun picture(vararg squares: IntArray): Bitmap {
@@ -110,7 +91,7 @@ class ObjectDetectorTest {
     @Test
     fun findsTheObjectAtTheTapWidensTheBoundsByTheMarginsAndNamesItAgainFromItsCrop() = runBlocking {
         val detector = module.providesObjectDetector(
-            context, Config(), YuvToRgbConverter(context), module.providesMlVisionLabel()
+            context, config, YuvToRgbConverter(context), module.providesMlVisionLabel()
         )
         val scene = picture(intArrayOf(house, 10, 10, 40, 40), intArrayOf(cat, 60, 60, 90, 90))
 

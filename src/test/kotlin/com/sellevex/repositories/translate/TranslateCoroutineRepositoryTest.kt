@@ -1,10 +1,10 @@
 package com.sellevex.repositories.translate
 
 import android.content.Context
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
-import com.sellevex.repositories.config.ConfigRepository
+import com.sellevex.LocalServerRule
+import com.sellevex.TestConfig
 import com.sellevex.repositories.config.remote.model.ServersKeys
 import com.sellevex.repositoriesdi.modules.PriridexApiModule
 import com.sellevex.repositoriesdi.modules.PriridexApiModule_ProvidePriridexApiClientRxFactory
@@ -16,21 +16,18 @@ import com.sellevex.repositoriesdi.modules.TranslationModule_ProvideNaverTransla
 import com.sellevex.repositoriesdi.modules.TranslationModule_ProvideTranslateCoroutineRepositoryFactory
 import com.sellevex.repositoriesdi.modules.TranslationModule_ProvideTranslatorFactory
 import com.sellevex.repositoriesdi.modules.TranslationModule_ProvideTranslatorHelperLibFactory
+import com.sellevex.turnMainLooperUntil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
-import localserver.LocalApiServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The translation chain as TranslationModule wires it (repository -> per-sentence cache -> bridge ->
@@ -39,36 +36,14 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class TranslateCoroutineRepositoryTest {
 
-    private lateinit var server: LocalApiServer
+    @get:Rule
+    val localServer = LocalServerRule()
+    private val server get() = localServer.server
     private val context: Context = ApplicationProvider.getApplicationContext()
-
-    @Before
-    fun setUp() {
-        server = LocalApiServer.start(0)
-        server.pointAppAtThis()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        LocalApiServer.URL_PROPERTIES.forEach { System.clearProperty(it) }
-    }
-
-    private class Config(override val serversKeys: ServersKeys) : ConfigRepository {
-        override val premiumPanelExtraConfig = ""
-        override val countLandscapeModeShowInterstitial = 0
-        override val countConversationModeShowInterstitial = 0
-        override val limitObjectMode = 0L
-        override val limitConversationMode = 0L
-        override val limitLandscapeMode = 0L
-        override val limitMicrophoneMode = 0L
-        override val limitTextMode = 0L
-        override val limitClassicTranslationsDaily = 0L
-    }
 
     private fun repository(keys: ServersKeys): TranslateCoroutineRepository {
         val module = TranslationModule()
-        val config = Config(keys)
+        val config = TestConfig(serversKeys = keys)
         val languageHelper = TranslationModule_ProvideLanguageHelperFactory.provideLanguageHelper(module, context)
         val microsoft = TranslationModule_ProvideMicrosoftTranslateServiceFactory.provideMicrosoftTranslateService(module, context)
         val helperLib = TranslationModule_ProvideTranslatorHelperLibFactory.provideTranslatorHelperLib(
@@ -87,12 +62,7 @@ class TranslateCoroutineRepositoryTest {
     @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
     private fun <T> onWorker(block: suspend () -> T): T {
         val deferred = GlobalScope.async(Dispatchers.IO) { block() }
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!deferred.isCompleted) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-            if (System.currentTimeMillis() > deadline) fail("translation timed out")
-        }
+        turnMainLooperUntil("the translation") { deferred.isCompleted }
         return runBlocking { deferred.await() }
     }
 

@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import com.sellevex.TestConfig
 import com.sellevex.app.common.premium.config.PremiumPanelExtraConfig
 import com.sellevex.app.common.premium.helper.PanelHelper
 import com.sellevex.app.common.premium.panels.CompleteAccessFragment
@@ -25,8 +26,6 @@ import com.sellevex.premium22.panels.base.ActivityFromFragmentLauncher
 import com.sellevex.premium22.panels.base.DialogActivityFromFragment
 import com.sellevex.premium22.panels.base.TransparentActivityFromFragment
 import com.sellevex.premium22.panels.insistence.InsistencePremiumPanelFragment
-import com.sellevex.repositories.config.ConfigRepository
-import com.sellevex.repositories.config.remote.model.ServersKeys
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,22 +42,15 @@ class PremiumPanelCreatorTest {
     private val subscriptions = SubscriptionHelperImpl(app, RobustBillingClient(app, constants), constants)
     private val db = Room.inMemoryDatabaseBuilder(app, ProductsDB::class.java).allowMainThreadQueries().build()
 
-    private class Config(override val premiumPanelExtraConfig: String) : ConfigRepository {
-        override val serversKeys = ServersKeys()
-        override val countLandscapeModeShowInterstitial = 3
-        override val countConversationModeShowInterstitial = 3
-        override val limitObjectMode = 1L
-        override val limitConversationMode = 1L
-        override val limitLandscapeMode = 1L
-        override val limitMicrophoneMode = 1L
-        override val limitTextMode = 1L
-        override val limitClassicTranslationsDaily = 1L
-    }
+    private fun config(premiumPanelExtraConfig: String) = TestConfig(
+        limit = 1, countLandscapeModeShowInterstitial = 3, countConversationModeShowInterstitial = 3,
+        premiumPanelExtraConfig = premiumPanelExtraConfig
+    )
 
     private fun creator(extraConfig: String = "") = PremiumHelperImpl(
         app,
         PremiumPanelsCounter(app.getSharedPreferences("panels", Context.MODE_PRIVATE)),
-        PremiumPanelExtraConfig(Config(extraConfig)),
+        PremiumPanelExtraConfig(config(extraConfig)),
         ProductsManager(app, subscriptions, constants, db)
     ).panelCreator
 

@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import com.sellevex.app.sections.TranslatorsGraph.Companion.turnMainLooperUntil
 import com.sellevex.app.sections.bookmark.databinding.ContentBookmarkBinding
 import com.sellevex.app.sections.bookmark.databinding.ItemBookmarkBinding
 import com.sellevex.app.sections.bookmark.vm.VMBookmark
@@ -17,6 +16,7 @@ import com.sellevex.bbdd.FavDatabase
 import com.sellevex.premium.PremiumState
 import com.sellevex.repositoriesdi.modules.TranslationModule
 import com.sellevex.repositoriesdi.modules.TranslationModule_ProvideLanguageHelperFactory
+import com.sellevex.turnMainLooperUntil
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals

@@ -2,10 +2,10 @@ package com.sellevex.app.sections.classic
 
 import android.content.Context
 import android.os.Looper
+import com.sellevex.LocalServerRule
 import com.sellevex.common.di.CommonModule
 import androidx.test.core.app.ApplicationProvider
 import com.sellevex.app.sections.TranslatorsGraph
-import com.sellevex.app.sections.TranslatorsGraph.Companion.turnMainLooperUntil
 import com.sellevex.app.sections.classic.messages.UiMessageClassic
 import com.sellevex.app.sections.classic.vm.VMClassic
 import com.sellevex.model.uses.UsesCounter
@@ -18,15 +18,14 @@ import com.sellevex.repositories.limit.translation.classic.ClassicTranslationLim
 import com.sellevex.repositories.network.NetworkRepository
 import com.sellevex.repositoriesdi.modules.LimitModule
 import com.sellevex.sound.tts.speaker.single.TtsSpeakerCoroutineSingle
+import com.sellevex.turnMainLooperUntil
 import com.zenvafen.helper.translate.language.LanguageHistoryV2Impl
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
-import localserver.LocalApiServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,19 +41,9 @@ import java.time.Duration
 class VMClassicTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()
-    private lateinit var server: LocalApiServer
-
-    @Before
-    fun setUp() {
-        server = LocalApiServer.start(0)
-        server.pointAppAtThis()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        LocalApiServer.URL_PROPERTIES.forEach { System.clearProperty(it) }
-    }
+    @get:Rule
+    val localServer = LocalServerRule()
+    private val server get() = localServer.server
 
     /** The screen reads, nothing is spoken here. */
     private object Silent : TtsSpeakerCoroutineSingle {

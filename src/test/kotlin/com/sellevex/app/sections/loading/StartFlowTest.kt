@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
 import androidx.test.core.app.ApplicationProvider
+import com.sellevex.TestConfig
 import com.sellevex.app.sections.loading.messages.UiMessageLoading
 import com.sellevex.app.sections.loading.vm.VMLoading
 import com.sellevex.app.sections.policy.messages.UiMessagePolicy
@@ -13,8 +14,6 @@ import com.sellevex.baseui.vm.UIMessage
 import com.sellevex.baseui.vm.UIMessageControl
 import com.sellevex.mediacion.admob.consent.GoogleMobileAdsConsentManager
 import com.sellevex.premium.PremiumState
-import com.sellevex.repositories.config.ConfigRepository
-import com.sellevex.repositories.config.remote.model.ServersKeys
 import com.sellevex.repositories.network.NetworkRepository
 import com.sellevex.repositories.policy.PolicyRepository
 import org.junit.Assert.assertEquals
@@ -38,18 +37,9 @@ class StartFlowTest {
     private val policy = PolicyRepository(app)
 
     /** Remote config that reports whether its values could be activated, and counts the waits. */
-    private class Config(private val activated: Boolean) : ConfigRepository {
+    private class Config(private val activated: Boolean) :
+        TestConfig(limit = 1, countLandscapeModeShowInterstitial = 3, countConversationModeShowInterstitial = 3) {
         var waits = 0
-        override val serversKeys = ServersKeys()
-        override val countLandscapeModeShowInterstitial = 3
-        override val countConversationModeShowInterstitial = 3
-        override val limitObjectMode = 1L
-        override val limitConversationMode = 1L
-        override val limitLandscapeMode = 1L
-        override val limitMicrophoneMode = 1L
-        override val limitTextMode = 1L
-        override val limitClassicTranslationsDaily = 1L
-        override val premiumPanelExtraConfig = ""
         override suspend fun awaitInit(): Boolean {
             waits++
             return activated

@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
+import com.sellevex.TestConfig
 import com.sellevex.app.sections.main.messages.UiMessageMain
 import com.sellevex.app.sections.main.vm.VMMain
 import com.sellevex.baseui.vm.UIMessage
@@ -18,8 +19,6 @@ import com.sellevex.premium.data.reminder.SubscriptionReminderRepository
 import com.sellevex.premium.gms.RobustBillingClient
 import com.sellevex.premium.gms.SubscriptionHelperImpl
 import com.sellevex.premium.visual.DetailedConstantsImpl
-import com.sellevex.repositories.config.ConfigRepository
-import com.sellevex.repositories.config.remote.model.ServersKeys
 import com.sellevex.repositoriesdi.modules.LimitModule
 import com.zenvafen.analytics.counter.AnalyticsCounterImpl
 import org.junit.Assert.assertEquals
@@ -43,18 +42,7 @@ class MainScreenTest {
     private val reminders = SubscriptionReminderRepository(app)
     private val constants = DetailedConstantsImpl()
 
-    private object Config : ConfigRepository {
-        override val serversKeys = ServersKeys()
-        override val countLandscapeModeShowInterstitial = 3
-        override val countConversationModeShowInterstitial = 3
-        override val limitObjectMode = 1L
-        override val limitConversationMode = 1L
-        override val limitLandscapeMode = 1L
-        override val limitMicrophoneMode = 1L
-        override val limitTextMode = 1L
-        override val limitClassicTranslationsDaily = 1L
-        override val premiumPanelExtraConfig = ""
-    }
+    private val config = TestConfig(limit = 1, countLandscapeModeShowInterstitial = 3, countConversationModeShowInterstitial = 3)
 
     private class Screen(val vm: VMMain) {
         val messages = mutableListOf<UIMessage>()
@@ -69,7 +57,7 @@ class MainScreenTest {
         val subscriptions = SubscriptionHelperImpl(app, RobustBillingClient(app, constants), constants)
         return Screen(
             VMMain(
-                PremiumState(premium), reminders, Config, subscriptions,
+                PremiumState(premium), reminders, config, subscriptions,
                 LimitModule().provideExitModeCounter(prefs),
                 AnalyticsTrackers(app, AnalyticsCounterImpl(prefs))
             )

@@ -9,8 +9,8 @@ import android.speech.RecognitionService
 import android.speech.RecognizerIntent
 import android.speech.SpeechRecognizer
 import androidx.test.core.app.ApplicationProvider
+import com.sellevex.LocalServerRule
 import com.sellevex.app.sections.TranslatorsGraph
-import com.sellevex.app.sections.TranslatorsGraph.Companion.turnMainLooperUntil
 import com.sellevex.app.sections.microphone.messages.UiMessageMicrophone
 import com.sellevex.app.sections.microphone.vm.VMMicrophone
 import com.sellevex.common.base.messages.UiMessageBase
@@ -36,15 +36,15 @@ import com.sellevex.repositoriesdi.modules.TranslationModule
 import com.sellevex.repositoriesdi.modules.TranslationModule_ProvideTranslatorRecognitionFactory
 import com.sellevex.sound.speaker.SpeakerStatus
 import com.sellevex.sound.tts.speaker.single.TtsSpeakerCoroutineSingle
+import com.sellevex.turnMainLooperUntil
 import com.zenvafen.helper.translate.language.LanguageHistoryV2Impl
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
-import localserver.LocalApiServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -61,24 +61,17 @@ import org.robolectric.shadows.ShadowSpeechRecognizer
 class VMMicrophoneTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()
-    private lateinit var server: LocalApiServer
+    @get:Rule
+    val localServer = LocalServerRule()
 
     @Before
     fun setUp() {
-        server = LocalApiServer.start(0)
-        server.pointAppAtThis()
         // a recognizer on the device
         val service = ComponentName("com.example.recognizer", "com.example.recognizer.Service")
         shadowOf(context.packageManager).apply {
             addServiceIfNotPresent(service)
             addIntentFilterForService(service, IntentFilter(RecognitionService.SERVICE_INTERFACE))
         }
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        LocalApiServer.URL_PROPERTIES.forEach { System.clearProperty(it) }
     }
 
     private object Silent : TtsSpeakerCoroutineSingle {

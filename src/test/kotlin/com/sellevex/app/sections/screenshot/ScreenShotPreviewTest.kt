@@ -10,6 +10,7 @@ import com.sellevex.app.sections.screenshot.vm.VMScreenShotPreview
 import com.sellevex.baseui.vm.UIMessage
 import com.sellevex.baseui.vm.UIMessageControl
 import com.sellevex.common.base.messages.UiMessageBase
+import com.sellevex.idleUntil
 import com.sellevex.premium.PremiumState
 import com.sellevex.repositoriesdi.modules.RepositoriesModule
 import org.junit.Assert.assertEquals
@@ -37,14 +38,6 @@ class ScreenShotPreviewTest {
             .let { (it.get(null) as MutableMap<*, *>).clear() }
     }
 
-    private fun waitFor(messages: List<UIMessage>, what: (UIMessage) -> Boolean) {
-        var waited = 0
-        while (messages.none(what) && waited++ < 100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun theScreenshotIsShownSharedAndSaved() {
         // As LandscapeFragmentCamera leaves it: a png in the cache
@@ -70,7 +63,7 @@ class ScreenShotPreviewTest {
 
         // Saved to the pictures; Android 10 on needs no storage permission for it
         vm.save()
-        waitFor(messages) { it is UIMessageControl.ShowToast || it is UiMessageBase.ShowError }
+        idleUntil(2000) { messages.any { it is UIMessageControl.ShowToast || it is UiMessageBase.ShowError } }
         assertEquals(R.string.preview_saved, (messages.last() as UIMessageControl.ShowToast).text)
     }
 }

@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import com.sellevex.TestConfig
 import com.sellevex.app.sections.settings.vm.VMSettings
 import com.sellevex.bbdd.DBFavRepository
 import com.sellevex.bbdd.FavDatabase
@@ -22,6 +23,7 @@ import com.sellevex.common.repositories.ads.AdsHelpersImpl
 import com.sellevex.common.repositories.analytics.AnalyticsTrackers
 import com.sellevex.common.repositories.pref.PrefBaseRepository
 import com.sellevex.dagger.factory.ViewModelFactory
+import com.sellevex.idleUntil
 import com.sellevex.languages.dictionary.DictionaryRepository
 import com.sellevex.languages.dictionary.model.DictionaryEntry
 import com.sellevex.mediacion.admob.consent.GoogleMobileAdsConsentManager
@@ -34,8 +36,6 @@ import com.sellevex.premium.model.products.db.ProductsDB
 import com.sellevex.premium.visual.DetailedConstantsImpl
 import com.sellevex.repositories.clipboard.ClipboardRepository
 import com.sellevex.repositories.config.ConfigAppDebugRepository
-import com.sellevex.repositories.config.ConfigRepository
-import com.sellevex.repositories.config.remote.model.ServersKeys
 import com.sellevex.sound.speaker.SpeakerStatus
 import com.sellevex.sound.tts.speaker.single.TtsSpeakerCoroutineSingle
 import com.zenvafen.analytics.counter.AnalyticsCounterImpl
@@ -106,19 +106,6 @@ class SettingsFragmentTest {
         override suspend fun clearCacheByFilter(filter: (String) -> Boolean) {}
     }
 
-    private object NoConfig : ConfigRepository {
-        override val premiumPanelExtraConfig = ""
-        override val serversKeys = ServersKeys()
-        override val countLandscapeModeShowInterstitial = 0
-        override val countConversationModeShowInterstitial = 0
-        override val limitObjectMode = 0L
-        override val limitConversationMode = 0L
-        override val limitLandscapeMode = 0L
-        override val limitMicrophoneMode = 0L
-        override val limitTextMode = 0L
-        override val limitClassicTranslationsDaily = 0L
-    }
-
     private val controller = Robolectric.buildActivity(Host::class.java)
     private val host = controller.get()
     private val app = ApplicationProvider.getApplicationContext<Application>()
@@ -142,18 +129,9 @@ class SettingsFragmentTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(10)
-        }
-        idle()
-    }
-
     private fun open(): SettingsFragment {
         host.vm = VMSettings(
-            premium, true, subscriptions, "1.2.3", favs, NoDictionary, NoConfig,
+            premium, true, subscriptions, "1.2.3", favs, NoDictionary, TestConfig(),
             ConfigAppDebugRepository(app.getSharedPreferences("settings_debug_test", Context.MODE_PRIVATE)),
             NoSpeaker, ClipboardRepository(app), prefs, GoogleMobileAdsConsentManager(app)
         )

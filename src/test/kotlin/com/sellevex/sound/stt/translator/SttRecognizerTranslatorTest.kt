@@ -3,11 +3,12 @@ package com.sellevex.sound.stt.translator
 import android.Manifest
 import android.app.Application
 import android.content.Context
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
+import com.sellevex.LocalServerRule
+import com.sellevex.TestConfig
+import com.sellevex.microphoneHears
 import com.sellevex.repositories.config.ConfigAppDebugRepository
-import com.sellevex.repositories.config.ConfigRepository
 import com.sellevex.repositories.config.remote.model.ServersKeys
 import com.sellevex.repositoriesdi.modules.PriridexApiModule
 import com.sellevex.repositoriesdi.modules.PriridexApiModule_ProvidePriridexApiClientRxFactory
@@ -33,16 +34,15 @@ import com.sellevex.repositoriesdi.modules.TranslationModule_ProvideTranslatorRe
 import com.sellevex.sound.stt.translator.listener.SoundRecognitionTranslationListener
 import com.sellevex.sound.stt.translator.model.SttRecognizerRecognitionResult
 import com.sellevex.sound.stt.translator.model.SttRecognizerTranslationResult
+import com.sellevex.turnMainLooperUntil
 import com.zenvafen.helper.translate.LanguageHelper
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.runBlocking
-import localserver.LocalApiServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -59,31 +59,13 @@ import org.robolectric.shadows.ShadowAudioRecord
 class SttRecognizerTranslatorTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()
-    private lateinit var server: LocalApiServer
-
-    @Before
-    fun setUp() {
-        server = LocalApiServer.start(0)
-        server.pointAppAtThis()
-    }
+    @get:Rule
+    val localServer = LocalServerRule()
+    private val server get() = localServer.server
 
     @After
     fun tearDown() {
-        server.stop()
-        LocalApiServer.URL_PROPERTIES.forEach { System.clearProperty(it) }
         ShadowAudioRecord.clearSource()
-    }
-
-    private class Config(override val serversKeys: ServersKeys) : ConfigRepository {
-        override val premiumPanelExtraConfig = ""
-        override val countLandscapeModeShowInterstitial = 0
-        override val countConversationModeShowInterstitial = 0
-        override val limitObjectMode = 0L
-        override val limitConversationMode = 0L
-        override val limitLandscapeMode = 0L
-        override val limitMicrophoneMode = 0L
-        override val limitTextMode = 0L
-        override val limitClassicTranslationsDaily = 0L
     }
 
     private class Events : SoundRecognitionTranslationListener {
@@ -110,7 +92,7 @@ class SttRecognizerTranslatorTest {
 
     private fun translatorRecognition(): TranslatorRecognition {
         val module = TranslationModule()
-        val config = Config(ServersKeys(priridexApiClientKey = "priridex-client-key"))
+        val config = TestConfig(serversKeys = ServersKeys(priridexApiClientKey = "priridex-client-key"))
         val microsoft = TranslationModule_ProvideMicrosoftTranslateServiceFactory.provideMicrosoftTranslateService(module, context)
         val helperLib = TranslationModule_ProvideTranslatorHelperLibFactory.provideTranslatorHelperLib(
             module, context, languageHelper, microsoft,
@@ -140,31 +122,6 @@ class SttRecognizerTranslatorTest {
         val cloud = STTModule_ProvideSttRecognizerCloudFactory.provideSttRecognizerCloud(sttModule, context, listeners, emitter)
         return STTModule_ProvideSttRecognizerTranslatorFactory.provideSttRecognizerTranslator(sttModule, context, device, translatorRecognition) to
             STTModule_ProvideSttRecognizerTranslatorCloudFactory.provideSttRecognizerTranslatorCloud(sttModule, context, cloud, translatorRecognition)
-    }
-
-    /** The microphone hears text said in the tone code, then silence. */
-    private fun microphoneHears(text: String, language: String) {
-        val speech = LocalApiServer.speechPcm(text, language, 16000)
-        var position = 0
-        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
-            override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
-                synchronized(this) {
-                    for (i in 0 until sizeInBytes) {
-                        audioData[offsetInBytes + i] = if (position < speech.size) speech[position++] else 0
-                    }
-                }
-                return sizeInBytes
-            }
-        })
-    }
-
-    private fun turnMainLooperUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-            if (System.currentTimeMillis() > deadline) fail("timed out")
-        }
     }
 
     @Test

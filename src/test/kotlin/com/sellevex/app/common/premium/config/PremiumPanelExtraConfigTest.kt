@@ -1,7 +1,6 @@
 package com.sellevex.app.common.premium.config
 
-import com.sellevex.repositories.config.ConfigRepository
-import com.sellevex.repositories.config.remote.model.ServersKeys
+import com.sellevex.TestConfig
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -9,17 +8,10 @@ import org.junit.Test
 
 class PremiumPanelExtraConfigTest {
 
-    private class Config(override val premiumPanelExtraConfig: String) : ConfigRepository {
-        override val serversKeys = ServersKeys()
-        override val countLandscapeModeShowInterstitial = 3
-        override val countConversationModeShowInterstitial = 3
-        override val limitObjectMode = 1L
-        override val limitConversationMode = 1L
-        override val limitLandscapeMode = 1L
-        override val limitMicrophoneMode = 1L
-        override val limitTextMode = 1L
-        override val limitClassicTranslationsDaily = 1L
-    }
+    private fun config(premiumPanelExtraConfig: String) = TestConfig(
+        limit = 1, countLandscapeModeShowInterstitial = 3, countConversationModeShowInterstitial = 3,
+        premiumPanelExtraConfig = premiumPanelExtraConfig
+    )
 
     private val json = """
         {"html_panels": {"opening": {
@@ -30,7 +22,7 @@ class PremiumPanelExtraConfigTest {
 
     @Test
     fun theHtmlPanelConfigIsChosenForTheReason() {
-        val configs = PremiumPanelExtraConfig(Config(json)).getPremiumHtmlPanelConfig("opening")!!
+        val configs = PremiumPanelExtraConfig(config(json)).getPremiumHtmlPanelConfig("opening")!!
         val forReason = configs.getConfig("limit_text")
         assertEquals("https://example.org/limit.html", forReason.url)
         // The reason's config keeps the panel's flags.
@@ -40,8 +32,8 @@ class PremiumPanelExtraConfigTest {
 
     @Test
     fun noConfigWhenTheRemoteConfigLacksIt() {
-        assertNull(PremiumPanelExtraConfig(Config(json)).getPremiumHtmlPanelConfig("settings"))
-        assertNull(PremiumPanelExtraConfig(Config("")).getPremiumHtmlPanelConfig("opening"))
-        assertNull(PremiumPanelExtraConfig(Config("{not json")).getPremiumHtmlPanelConfig("opening"))
+        assertNull(PremiumPanelExtraConfig(config(json)).getPremiumHtmlPanelConfig("settings"))
+        assertNull(PremiumPanelExtraConfig(config("")).getPremiumHtmlPanelConfig("opening"))
+        assertNull(PremiumPanelExtraConfig(config("{not json")).getPremiumHtmlPanelConfig("opening"))
     }
 }

@@ -2,9 +2,9 @@ package com.sellevex.app.common.premium.panels
 
 import android.app.Application
 import android.content.Context
-import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
+import com.sellevex.idleUntil
 import com.sellevex.premium.PremiumState
 import com.sellevex.premium.gms.RobustBillingClient
 import com.sellevex.premium.gms.SubscriptionHelperImpl
@@ -22,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PanelPurchaseUnpaidTest {
@@ -38,18 +37,6 @@ class PanelPurchaseUnpaidTest {
 
     @After
     fun close() = db.close()
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** The products load off the main thread: runs the main looper until the condition holds. */
-    private fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(10)
-        }
-        idle()
-    }
 
     @Test
     fun theLimitPanelListsTheStandInsProductsAndItsPurchaseEndsInThePurchaseErrorMessage() {

@@ -16,10 +16,10 @@ import com.sellevex.app.sections.ar.objectdetection.scene.ObjectSceneFragment
 import com.sellevex.app.sections.ar.text.TextFragmentCamera
 import com.sellevex.common.AppMode
 import com.sellevex.phone.Host
+import com.sellevex.turnMainLooperUntil
 import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -42,15 +42,6 @@ class ArCameraActivityTest {
 
     @Before
     fun boot() = Host.boot()
-
-    private fun idleUntil(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-            if (System.currentTimeMillis() > deadline) fail("timed out waiting for $what")
-        }
-    }
 
     private val opened = mutableListOf<ActivityController<ArCameraActivity>>()
 
@@ -118,7 +109,7 @@ class ArCameraActivityTest {
         val cat = objects.viewModel.onTap(frame, PointF(0.5f, 0.5f))!!
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, scene.anchorsLayer!!.childCount)
-        idleUntil("the name") { cat.label.value?.status?.value !is AnchorStatus.Loading }
+        turnMainLooperUntil("the name") { cat.label.value?.status?.value !is AnchorStatus.Loading }
         assertEquals(AnchorStatus.SuccessFull, cat.label.value?.status?.value)
     }
 }

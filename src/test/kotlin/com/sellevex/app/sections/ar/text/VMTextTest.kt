@@ -12,6 +12,8 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
+import com.sellevex.LocalServerRule
+import com.sellevex.TestConfig
 import com.sellevex.app.sections.ar.text.messages.UiMessageText
 import com.sellevex.app.sections.ar.text.model.ScreenShotType
 import com.sellevex.app.sections.ar.text.model.TextDetected
@@ -21,7 +23,6 @@ import com.sellevex.baseui.vm.UIMessage
 import com.sellevex.ocr.core.helper.yuv.YuvToRgbConverter
 import com.sellevex.premium.PremiumState
 import com.sellevex.repositories.config.ConfigAppRepository
-import com.sellevex.repositories.config.ConfigRepository
 import com.sellevex.repositories.config.remote.model.ServersKeys
 import com.sellevex.repositories.file.FileRepositoryImpl
 import com.sellevex.repositories.translate.TranslateCoroutineRepository
@@ -37,21 +38,20 @@ import com.sellevex.repositoriesdi.modules.TranslationModule_ProvideTranslateCor
 import com.sellevex.repositoriesdi.modules.TranslationModule_ProvideTranslatorFactory
 import com.sellevex.repositoriesdi.modules.TranslationModule_ProvideTranslatorHelperLibFactory
 import com.sellevex.model.uses.UsesCounter
+import com.sellevex.turnMainLooperUntil
 import com.zenvafen.helper.translate.language.LanguageHistoryV2Impl
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
-import localserver.LocalApiServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -65,38 +65,22 @@ import org.robolectric.Shadows.shadowOf
 class VMTextTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()
-    private lateinit var server: LocalApiServer
+    @get:Rule
+    val localServer = LocalServerRule()
+    private val server get() = localServer.server
     private lateinit var prefs: SharedPreferences
     private val premium = PremiumState()
     private val module = TranslationModule()
     private val languageHelper = TranslationModule_ProvideLanguageHelperFactory.provideLanguageHelper(module, context)
 
-    private class Config : ConfigRepository {
-        override val serversKeys = ServersKeys(priridexApiClientKey = "priridex-client-key")
-        override val premiumPanelExtraConfig = ""
-        override val countLandscapeModeShowInterstitial = 3
-        override val countConversationModeShowInterstitial = 3
-        override val limitObjectMode = 2L
-        override val limitConversationMode = 2L
-        override val limitLandscapeMode = 2L
-        override val limitMicrophoneMode = 2L
-        override val limitTextMode = 2L
-        override val limitClassicTranslationsDaily = 2L
-    }
-
-    private val config = Config()
+    private val config = TestConfig(
+        limit = 2, serversKeys = ServersKeys(priridexApiClientKey = "priridex-client-key"),
+        countLandscapeModeShowInterstitial = 3, countConversationModeShowInterstitial = 3
+    )
 
     @Before
     fun setUp() {
-        server = LocalApiServer.start(0)
-        server.pointAppAtThis()
         prefs = context.getSharedPreferences("vm_text", Context.MODE_PRIVATE)
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        LocalApiServer.URL_PROPERTIES.forEach { System.clearProperty(it) }
     }
 
     private fun translator(): TranslateCoroutineRepository {
@@ -132,17 +116,8 @@ class VMTextTest {
     @OptIn(DelicateCoroutinesApi::class)
     private fun <T> onWorker(block: suspend () -> T): T {
         val deferred = GlobalScope.async(Dispatchers.IO) { block() }
-        waitFor { deferred.isCompleted }
+        turnMainLooperUntil { deferred.isCompleted }
         return runBlocking { deferred.await() }
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            idle()
-            Thread.sleep(5)
-            if (System.currentTimeMillis() > deadline) fail("timed out")
-        }
     }
 
     private fun line(text: String, box: Rect, width: Int, height: Int) = TextDetected(
@@ -226,7 +201,7 @@ class VMTextTest {
         }
 
         vm.processScreenShot(screenShot, overlay, watermark, ScreenShotType.Share)
-        waitFor { messages.isNotEmpty() }
+        turnMainLooperUntil { messages.isNotEmpty() }
 
         val sent = messages.single() as UiMessageText.SendScreenShotFile
         assertEquals(ScreenShotType.Share, sent.type)

@@ -4,7 +4,8 @@ import android.content.Context
 import android.os.Looper
 import android.speech.tts.TextToSpeech
 import androidx.test.core.app.ApplicationProvider
-import com.sellevex.repositories.config.ConfigRepository
+import com.sellevex.LocalServerRule
+import com.sellevex.TestConfig
 import com.sellevex.repositories.config.remote.model.ServersKeys
 import com.sellevex.repositoriesdi.modules.SoundModule
 import com.sellevex.repositoriesdi.modules.SoundModule_ProvideSinglePlayerFactory
@@ -36,7 +37,6 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
-import localserver.LocalApiServer
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -44,6 +44,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -61,13 +62,13 @@ import org.robolectric.shadows.util.DataSource
 class TtsSpeakerCoroutineSingleTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()
-    private lateinit var server: LocalApiServer
+    @get:Rule
+    val localServer = LocalServerRule()
+    private val server get() = localServer.server
     private val played = mutableListOf<DataSource>()
 
     @Before
     fun setUp() {
-        server = LocalApiServer.start(0)
-        server.pointAppAtThis()
         // The fake engine would write the text itself into the file; the WAV it stands for is
         // put there by the test (see engineWillWrite).
         System.setProperty(WRITE_SUPPRESSION, "true")
@@ -79,22 +80,8 @@ class TtsSpeakerCoroutineSingleTest {
 
     @After
     fun tearDown() {
-        server.stop()
-        LocalApiServer.URL_PROPERTIES.forEach { System.clearProperty(it) }
         System.clearProperty(WRITE_SUPPRESSION)
         ShadowTextToSpeech.reset()
-    }
-
-    private class Config(override val serversKeys: ServersKeys) : ConfigRepository {
-        override val premiumPanelExtraConfig = ""
-        override val countLandscapeModeShowInterstitial = 0
-        override val countConversationModeShowInterstitial = 0
-        override val limitObjectMode = 0L
-        override val limitConversationMode = 0L
-        override val limitLandscapeMode = 0L
-        override val limitMicrophoneMode = 0L
-        override val limitTextMode = 0L
-        override val limitClassicTranslationsDaily = 0L
     }
 
     private fun speaker(): TtsSpeakerCoroutineSingle {
@@ -113,7 +100,7 @@ class TtsSpeakerCoroutineSingleTest {
             robustTts
         )
         val fileCreator = TTSModule_ProvideTtsFileCreatorFactory.provideTtsFileCreator(
-            module, service, context, Config(ServersKeys(microsoftSpeechKey = "speech-key"))
+            module, service, context, TestConfig(serversKeys = ServersKeys(microsoftSpeechKey = "speech-key"))
         )
         val single = TTSModule_ProvideTtsSpeakerSingleFactory.provideTtsSpeakerSingle(
             module, fileCreator, SoundModule_ProvideSinglePlayerFactory.provideSinglePlayer(SoundModule())

@@ -6,15 +6,17 @@ import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
+import com.sellevex.LocalServerRule
+import com.sellevex.TestConfig
 import com.sellevex.app.common.premium.Reasons
 import com.sellevex.app.sections.ar.conversation.messages.UiMessageConversation
 import com.sellevex.common.launchers.Section
 import com.sellevex.common.launchers.toLanguageSection
+import com.sellevex.microphoneHears
 import com.sellevex.ocr.core.helper.yuv.YuvToRgbConverter
 import com.sellevex.premium.PremiumState
 import com.sellevex.repositories.config.ConfigAppDebugRepository
 import com.sellevex.repositories.config.ConfigAppRepository
-import com.sellevex.repositories.config.ConfigRepository
 import com.sellevex.repositories.config.remote.model.ServersKeys
 import com.sellevex.repositories.file.FileRepositoryImpl
 import com.sellevex.repositoriesdi.modules.LimitModule
@@ -47,15 +49,14 @@ import com.sellevex.repositoriesdi.modules.TranslationModule_ProvideTranslatorHe
 import com.sellevex.repositoriesdi.modules.TranslationModule_ProvideTranslatorRecognitionFactory
 import com.sellevex.sound.stt.translator.model.SttRecognizerRecognitionResult
 import com.sellevex.sound.stt.translator.model.SttRecognizerTranslationResult
-import localserver.LocalApiServer
+import com.sellevex.turnMainLooperUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -72,34 +73,22 @@ class VMConversationTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val prefs = context.getSharedPreferences("conversation", Context.MODE_PRIVATE)
-    private lateinit var server: LocalApiServer
+    @get:Rule
+    val localServer = LocalServerRule()
+    private val server get() = localServer.server
 
-    private class Config(override val limitConversationMode: Long) : ConfigRepository {
-        override val serversKeys = ServersKeys(priridexApiClientKey = "priridex-client-key")
-        override val premiumPanelExtraConfig = ""
-        override val countLandscapeModeShowInterstitial = 3
-        override val countConversationModeShowInterstitial = 3
-        override val limitObjectMode = 0L
-        override val limitLandscapeMode = 0L
-        override val limitMicrophoneMode = 0L
-        override val limitTextMode = 0L
-        override val limitClassicTranslationsDaily = 0L
-    }
-
-    @Before
-    fun setUp() {
-        server = LocalApiServer.start(0)
-        server.pointAppAtThis()
-    }
+    private fun config(limitConversationMode: Long) = TestConfig(
+        serversKeys = ServersKeys(priridexApiClientKey = "priridex-client-key"),
+        countLandscapeModeShowInterstitial = 3, countConversationModeShowInterstitial = 3,
+        limitConversationMode = limitConversationMode
+    )
 
     @After
     fun tearDown() {
-        server.stop()
-        LocalApiServer.URL_PROPERTIES.forEach { System.clearProperty(it) }
         ShadowAudioRecord.clearSource()
     }
 
-    private fun viewModel(config: Config): VMConversation {
+    private fun viewModel(config: TestConfig): VMConversation {
         val translation = TranslationModule()
         val languageHelper = TranslationModule_ProvideLanguageHelperFactory.provideLanguageHelper(translation, context)
         val languageHistory = TranslationModule_ProvideLanguageHistoryV2HelperFactory
@@ -157,37 +146,11 @@ class VMConversationTest {
         return sent
     }
 
-    /** The speaker says text in the local server's tone code, in real time, then is silent. */
-    private fun microphoneHears(text: String) {
-        val speech = LocalApiServer.speechPcm(text, "en", 16000)
-        var position = 0
-        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
-            override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
-                Thread.sleep(sizeInBytes / 32L)  // as a microphone gives it: 16-bit samples at 16 kHz
-                synchronized(this) {
-                    for (i in 0 until sizeInBytes) {
-                        audioData[offsetInBytes + i] = if (position < speech.size) speech[position++] else 0
-                    }
-                }
-                return sizeInBytes
-            }
-        })
-    }
-
-    private fun turnMainLooperUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-            if (System.currentTimeMillis() > deadline) fail("timed out")
-        }
-    }
-
     @Test
     fun whatTheSpeakerSaysReachesTheLabelTranslated() {
         shadowOf(context as Application).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        val vm = viewModel(Config(limitConversationMode = 10))
-        microphoneHears("hello world")
+        val vm = viewModel(config(limitConversationMode = 10))
+        microphoneHears("hello world", "en", inRealTime = true)
         // The face in view moves its lips, so its phrases are translated
         vm.vmSound.setTalking(true)
 
@@ -200,13 +163,13 @@ class VMConversationTest {
         assertTrue(server.requests().contains("POST /api/auth/translate_new_new"))
         // The phrase used one of the day's free phrases
         assertEquals(1L, LimitModule_ProvideConversationModeLimitRepositoryFactory.provideConversationModeLimitRepository(
-            LimitModule(), prefs, Config(10), PremiumState()).usesToday)
+            LimitModule(), prefs, config(10), PremiumState()).usesToday)
         vm.stopListen()
     }
 
     @Test
     fun theLastFreePhraseStopsListeningAndOffersThePremiumPanel() {
-        val vm = viewModel(Config(limitConversationMode = 1))
+        val vm = viewModel(config(limitConversationMode = 1))
         val sent = vm.sentMessages()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(vm.vmLimit.limitMessage.value)

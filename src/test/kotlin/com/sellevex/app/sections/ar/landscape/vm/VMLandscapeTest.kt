@@ -13,6 +13,8 @@ import androidx.camera.core.impl.TagBundle
 import androidx.camera.core.impl.utils.ExifData
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
+import com.sellevex.LocalServerRule
+import com.sellevex.TestConfig
 import com.sellevex.app.sections.ar.landscape.R
 import com.sellevex.app.sections.ar.landscape.messages.UiMessageLandscape
 import com.sellevex.app.sections.ar.landscape.model.Status
@@ -21,7 +23,6 @@ import com.sellevex.common.launchers.toLanguageSection
 import com.sellevex.ocr.core.helper.yuv.YuvToRgbConverter
 import com.sellevex.premium.PremiumState
 import com.sellevex.repositories.config.ConfigAppRepository
-import com.sellevex.repositories.config.ConfigRepository
 import com.sellevex.repositories.config.remote.model.ServersKeys
 import com.sellevex.repositories.file.FileRepositoryImpl
 import com.sellevex.repositoriesdi.modules.LimitModule
@@ -37,14 +38,12 @@ import com.sellevex.repositoriesdi.modules.TranslationModule_ProvideTranslateCor
 import com.sellevex.repositoriesdi.modules.TranslationModule_ProvideTranslatorFactory
 import com.sellevex.repositoriesdi.modules.TranslationModule_ProvideTranslatorHelperLibFactory
 import com.zenvafen.helper.translate.language.LanguageHistoryV2Impl
-import localserver.LocalApiServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -62,37 +61,18 @@ import java.nio.ByteBuffer
 class VMLandscapeTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()
-    private lateinit var server: LocalApiServer
+    @get:Rule
+    val localServer = LocalServerRule()
+    private val server get() = localServer.server
     private val premium = PremiumState()
     private val prefs = context.getSharedPreferences("landscape", Context.MODE_PRIVATE)
 
-    private class Config(override val limitLandscapeMode: Long) : ConfigRepository {
-        override val serversKeys = ServersKeys(priridexApiClientKey = "priridex-client-key")
-        override val countLandscapeModeShowInterstitial = 3
-        override val countConversationModeShowInterstitial = 3
-        override val limitObjectMode = 2L
-        override val limitConversationMode = 2L
-        override val limitMicrophoneMode = 2L
-        override val limitTextMode = 2L
-        override val limitClassicTranslationsDaily = 2L
-        override val premiumPanelExtraConfig = ""
-    }
-
-    @Before
-    fun setUp() {
-        server = LocalApiServer.start(0)
-        server.pointAppAtThis()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        LocalApiServer.URL_PROPERTIES.forEach { System.clearProperty(it) }
-    }
-
     /** The view model as Dagger builds it, the scene read in Spanish and shown in French too. */
     private fun viewModel(limit: Long = 10): VMLandscape {
-        val config = Config(limit)
+        val config = TestConfig(
+            limit = 2, serversKeys = ServersKeys(priridexApiClientKey = "priridex-client-key"),
+            countLandscapeModeShowInterstitial = 3, countConversationModeShowInterstitial = 3, limitLandscapeMode = limit
+        )
         val module = TranslationModule()
         val languageHelper = TranslationModule_ProvideLanguageHelperFactory.provideLanguageHelper(module, context)
         val microsoft = TranslationModule_ProvideMicrosoftTranslateServiceFactory.provideMicrosoftTranslateService(module, context)

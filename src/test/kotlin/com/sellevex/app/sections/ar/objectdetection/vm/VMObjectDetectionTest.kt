@@ -16,6 +16,8 @@ import androidx.core.content.ContextCompat
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
+import com.sellevex.LocalServerRule
+import com.sellevex.TestConfig
 import com.sellevex.app.sections.ar.objectdetection.R
 import com.sellevex.app.sections.ar.objectdetection.databinding.FragmentObjectDetailBinding
 import com.sellevex.app.sections.ar.objectdetection.databinding.LabelArBinding
@@ -30,7 +32,6 @@ import com.sellevex.ocr.core.helper.yuv.YuvToRgbConverter
 import com.sellevex.premium.PremiumState
 import com.sellevex.repositories.clipboard.ClipboardRepository
 import com.sellevex.repositories.config.ConfigAppDebugRepository
-import com.sellevex.repositories.config.ConfigRepository
 import com.sellevex.repositories.config.remote.model.ServersKeys
 import com.sellevex.repositories.file.FileRepositoryImpl
 import com.sellevex.repositories.limit.use.arobject.ObjectModeLimitRepository
@@ -54,19 +55,18 @@ import com.sellevex.repositoriesdi.modules.TranslationModule_ProvideTranslatorFa
 import com.sellevex.repositoriesdi.modules.TranslationModule_ProvideTranslatorHelperLibFactory
 import com.sellevex.sound.speaker.SpeakerStatus
 import com.sellevex.sound.tts.speaker.single.TtsSpeakerCoroutineSingle
+import com.sellevex.turnMainLooperUntil
 import com.zenvafen.helper.translate.language.LanguageHistoryV2Impl
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.runBlocking
-import localserver.LocalApiServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -83,7 +83,8 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class VMObjectDetectionTest {
 
-    private lateinit var server: LocalApiServer
+    @get:Rule
+    val localServer = LocalServerRule()
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val prefs: SharedPreferences = context.getSharedPreferences("object_mode_test", Context.MODE_PRIVATE)
     private val premium = PremiumState()
@@ -92,17 +93,8 @@ class VMObjectDetectionTest {
     )
     private val messages = mutableListOf<UIMessage>()
 
-    private class Config(override val limitObjectMode: Long) : ConfigRepository {
-        override val serversKeys = ServersKeys(priridexApiClientKey = "priridex-client-key")
-        override val premiumPanelExtraConfig = ""
-        override val countLandscapeModeShowInterstitial = 0
-        override val countConversationModeShowInterstitial = 0
-        override val limitConversationMode = 0L
-        override val limitLandscapeMode = 0L
-        override val limitMicrophoneMode = 0L
-        override val limitTextMode = 0L
-        override val limitClassicTranslationsDaily = 0L
-    }
+    private fun config(limitObjectMode: Long) =
+        TestConfig(serversKeys = ServersKeys(priridexApiClientKey = "priridex-client-key"), limitObjectMode = limitObjectMode)
 
     /** Object mode never speaks in these tests. */
     private object Silent : TtsSpeakerCoroutineSingle {
@@ -115,19 +107,11 @@ class VMObjectDetectionTest {
 
     @Before
     fun setUp() {
-        server = LocalApiServer.start(0)
-        server.pointAppAtThis()
         prefs.edit().clear().commit()
     }
 
-    @After
-    fun tearDown() {
-        server.stop()
-        LocalApiServer.URL_PROPERTIES.forEach { System.clearProperty(it) }
-    }
-
     private fun viewModel(limit: Long = 10): VMObjectDetection {
-        val config = Config(limit)
+        val config = config(limit)
         val translation = TranslationModule()
         val languageHelper = TranslationModule_ProvideLanguageHelperFactory.provideLanguageHelper(translation, context)
         val microsoft = TranslationModule_ProvideMicrosoftTranslateServiceFactory.provideMicrosoftTranslateService(translation, context)
@@ -170,12 +154,7 @@ class VMObjectDetectionTest {
         }
 
     private fun idleUntil(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-            if (System.currentTimeMillis() > deadline) fail("timed out waiting for $what")
-        }
+        turnMainLooperUntil(what, condition)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -211,7 +190,7 @@ class VMObjectDetectionTest {
         assertEquals("Cat", cat.label.value!!.sourceText.text.value)
         assertEquals("Gato", cat.label.value!!.toText.text.value)
         assertEquals(true, vm.haveObjects.value)
-        assertEquals(1L, ObjectModeLimitRepository(prefs, Config(10), premium).usesToday)
+        assertEquals(1L, ObjectModeLimitRepository(prefs, config(10), premium).usesToday)
 
         val label = LabelArBinding.inflate(activity().layoutInflater)
         label.vm = cat
