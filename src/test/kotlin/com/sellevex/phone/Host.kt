@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowChoreographer
  * content providers (Robolectric runs none: FirebaseInitProvider, MlKitInitProvider), the servers the app
  * calls (stubs/localserver, on this machine), the user's answer to the manifest's permissions, and the phone's
  * devices that Robolectric lacks ([Camera], whose command the phone gets, [HostMicrophone], [HostSpeaker],
- * [HostScreenCapture], [HostGallery]; the speech engine, [HostTextToSpeech], the video encoder, [HostScreenRecorder], and the
+ * [HostScreenCapture], [HostGallery], [HostDocuments]; the speech engine, [HostTextToSpeech], the video encoder, [HostScreenRecorder], and the
  * video view, [HostVideoView], are shadows that the test names in its @Config).
  */
 object Host {
@@ -38,6 +38,7 @@ object Host {
         HostSpeaker.install()
         HostScreenCapture.install()
         HostGallery.install()
+        HostDocuments.install()
         // An animation that runs for ever (the conversation's listening dots) keeps idling from ending: "frames pause"
         // lets frames come only as the clock moves on (wait); "frames run" brings them back.
         ShadowChoreographer.setPaused(false)
