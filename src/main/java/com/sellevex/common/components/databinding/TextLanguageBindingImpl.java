@@ -20,8 +20,9 @@ public class TextLanguageBindingImpl extends TextLanguageBinding implements com.
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Six bound slots. Slot 0, the root, includes item_button_small twice, at slots 4 and 5.
-        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        // Eight bound slots. Slot 0, the root, includes item_button_small twice, at slots 4 and 5;
+        // 6 and 7 are the buttons' words.
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0, 
             new String[] {"item_button_small", "item_button_small"},
             new int[] {4, 5},
@@ -31,6 +32,10 @@ public class TextLanguageBindingImpl extends TextLanguageBinding implements com.
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
     // click listeners of the included buttons
     @Nullable
     private final android.view.View.OnClickListener mCallback6;
@@ -44,7 +49,7 @@ public class TextLanguageBindingImpl extends TextLanguageBinding implements com.
     private long mDirtyFlags = -1L;
 
     public TextLanguageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private TextLanguageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observed local fields: 0 lytSpeak, 1 lytCopy, 2 speakerStatus, 3
@@ -63,6 +68,10 @@ public class TextLanguageBindingImpl extends TextLanguageBinding implements com.
         setContainedBinding(this.lytSpeak);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         this.progressBarSound.setTag(null);
         this.textViewFrom.setTag(null);
         setRootTag(root);
@@ -323,6 +332,8 @@ public class TextLanguageBindingImpl extends TextLanguageBinding implements com.
         if ((dirtyFlags & 0xa0L) != 0) {
             this.lytCopy.setVisibility(vmTextNotNull);
             this.lytSpeak.setVisibility(vmTextNotNull);
+            com.sellevex.bindingadapters.ViewBindingsKt.setVisibility(this.mboundView6, vmTextNotNull);
+            com.sellevex.bindingadapters.ViewBindingsKt.setVisibility(this.mboundView7, vmTextNotNull);
         }
         // These are fixed settings that are applied only on a full rebind: the copy icon, both
         // click listeners and hidden dividers.
