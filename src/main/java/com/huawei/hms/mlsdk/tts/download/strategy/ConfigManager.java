@@ -104,8 +104,14 @@ public class ConfigManager extends ModelConfigManagerStrategy {
             return true;
         }
 
-        // The stored version is compared with the engine's model level as strings
-        return configItem.get(mlRemoteModel.getModelName() + VERSION_TAG).compareTo(String.valueOf(ModelLevelUtils.getModelLevel(mlRemoteModel.getModelName()))) < 0;
+        // The stored version is compared with the engine's model level in numeric order
+        String storedVersion = configItem.get(mlRemoteModel.getModelName() + VERSION_TAG);
+        int modelLevel = ModelLevelUtils.getModelLevel(mlRemoteModel.getModelName());
+        try {
+            return Integer.parseInt(storedVersion) < modelLevel;
+        } catch (NumberFormatException e) {
+            return storedVersion.compareTo(String.valueOf(modelLevel)) < 0;
+        }
     }
 
     @Override
