@@ -36,7 +36,7 @@ class PremiumPanelExtraConfig(
      */
     fun getPremiumHtmlPanelConfig(panelId: String?): PremiumPanelHtmlConfigs? {
         panelId ?: return null
-        val panel = readConfig()?.getAsJsonObject(K_HTML_PANELS)?.get(panelId) ?: return null
+        val panel = (readConfig()?.get(K_HTML_PANELS) as? JsonObject)?.get(panelId) ?: return null
         return try {
             gson.fromJson(panel, PremiumPanelHtmlConfigs::class.java)
         } catch (e: JsonParseException) {

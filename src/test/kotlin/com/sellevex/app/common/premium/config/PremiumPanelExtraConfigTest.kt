@@ -35,5 +35,6 @@ class PremiumPanelExtraConfigTest {
         assertNull(PremiumPanelExtraConfig(config(json)).getPremiumHtmlPanelConfig("settings"))
         assertNull(PremiumPanelExtraConfig(config("")).getPremiumHtmlPanelConfig("opening"))
         assertNull(PremiumPanelExtraConfig(config("{not json")).getPremiumHtmlPanelConfig("opening"))
+        assertNull(PremiumPanelExtraConfig(config("""{"html_panels": "none"}""")).getPremiumHtmlPanelConfig("opening"))
     }
 }
