@@ -164,10 +164,10 @@ class ConversationFragmentCamera : ConversationFragmentCameraBase<FragmentConver
     }
 
     /**
-     * The default error dialog is shown only when a fragment tagged CUSTOM_DIALOG is found but not
-     * added. If no such fragment exists, the check is null rather than false, so nothing is shown.
+     * The default error dialog is shown unless a fragment tagged CUSTOM_DIALOG is already added.
+     * If no such fragment exists, the dialog is shown as well.
      */
-    override fun onError(errorCode: Int, reason: String?) { if (fragmentActivity?.supportFragmentManager?.findFragmentByTag("CUSTOM_DIALOG")?.isAdded == false) showErrorDialogDefault() }
+    override fun onError(errorCode: Int, reason: String?) { if (fragmentActivity?.supportFragmentManager?.findFragmentByTag("CUSTOM_DIALOG")?.isAdded != true) showErrorDialogDefault() }
 
     override fun onMaxDurationReached(file: File) {
         DialogsUtilsCommon.showDialog(fragmentActivity, DialogsUtilsCommon.createWarningDialog()

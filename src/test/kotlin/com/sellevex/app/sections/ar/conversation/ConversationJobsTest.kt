@@ -85,6 +85,10 @@ class ConversationJobsTest {
         assertTrue(fragment.viewModel.frontCamera)
         talk("en", "my friend")
         assertTrue(phone.texts().toString(), phone.texts().any { "mi amigo" in it.lowercase() })
+
+        // a failing recorder is told in the error dialog
+        fragment.onError(0, null); phone.exec("wait 100")
+        assertTrue(fragment.requireActivity().supportFragmentManager.findFragmentByTag("CUSTOM_DIALOG") != null)
     }
 
     private fun views(v: View): Sequence<View> = sequence {
