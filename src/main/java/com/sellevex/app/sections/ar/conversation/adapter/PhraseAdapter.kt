@@ -2,6 +2,7 @@ package com.sellevex.app.sections.ar.conversation.adapter
 
 import android.graphics.Typeface
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.Observable
@@ -41,6 +42,27 @@ class PhraseAdapter : RecyclerView.Adapter<PhraseAdapter.PhraseViewHolder>() {
     class PhraseViewHolder(private val textView: TextView) : RecyclerView.ViewHolder(textView) {
 
         private var item: VMText? = null
+
+        init {
+            textView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    item?.let { phrase ->
+                        phrase.text.addOnPropertyChangedCallback(callback)
+                        phrase.isConsolidate.addOnPropertyChangedCallback(callback)
+                        phrase.isTheLastOne.addOnPropertyChangedCallback(callback)
+                        show(phrase)
+                    }
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    item?.apply {
+                        text.removeOnPropertyChangedCallback(callback)
+                        isConsolidate.removeOnPropertyChangedCallback(callback)
+                        isTheLastOne.removeOnPropertyChangedCallback(callback)
+                    }
+                }
+            })
+        }
 
         private val callback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
