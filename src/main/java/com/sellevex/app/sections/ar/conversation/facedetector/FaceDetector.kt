@@ -122,7 +122,14 @@ class FaceDetector(configurationDebugRepository: ConfigAppDebugRepository) {
         (max - sensibility) * factor
 
     suspend fun computeFaceImage(bitmap: Bitmap): FaceData? = withContext(Dispatchers.IO) {
-        computeFaceImage(InputImage.fromBitmap(bitmap, 0))
+        val resultFaceDetector: List<Face> = Tasks.await(detector.process(InputImage.fromBitmap(bitmap, 0)))
+
+        // With rotation zero the bitmap is already upright, so its own width and height are used.
+        computeFaceImageTalking(
+            facesInput = resultFaceDetector,
+            width = bitmap.width,
+            height = bitmap.height
+        )
     }
 
     suspend fun computeFaceImage(image: Image, rotationDegrees: Int): FaceData? = withContext(Dispatchers.IO) {
