@@ -49,6 +49,7 @@ import java.io.File
 import javax.inject.Inject
 import javax.inject.Named
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -191,6 +192,8 @@ class VMLandscape @Inject constructor(
                 }
             } catch (ex: EmptyOCRException) {
                 _result.postValue(Status.NothingFound)
+            } catch (ex: CancellationException) {
+                throw ex
             } catch (exception: Exception) {
                 _result.postValue(Status.Fail.RecognitionFail())
             }
