@@ -177,7 +177,7 @@ public class FragmentObjectDetailResultsBindingImpl extends FragmentObjectDetail
 
 
                 // read vm.objectSelected.getValue().labels.getValue().size()
-                vmObjectSelectedLabelsValueSizeInt0 = (vmObjectSelectedLabelsValue != null ? vmObjectSelectedLabelsValue.size() : 0) > 1;
+                vmObjectSelectedLabelsValueSizeInt0 = (vmObjectSelectedLabelsValue != null ? vmObjectSelectedLabelsValue.size() : 0) > 0;
         }
 
         if ((dirtyFlags & 0xfL) != 0) {

@@ -234,6 +234,7 @@ class VMObjectDetectionTest {
         detail.vm = vm
         detail.executePendingBindings()
         assertEquals("Cat", detail.textViewObjectDetailTitle.text.toString())
+        assertEquals(View.VISIBLE, detail.lytResults.root.visibility)
         assertEquals(R.drawable.app_icon_bookmark, shadowOf(detail.imageViewBookmark.drawable).createdFromResId)
 
         detail.imageViewBookmark.performClick()
