@@ -53,7 +53,8 @@ class TextFragmentCamera : TextFragmentCameraBase<FragmentTextCameraBinding>(), 
         super.initUI()
         // The overlay is hidden while the screenshot is pressed and shown again on release
         binding.imageViewScreenShot.setOnTouchListener { v, event ->
-            val visibility = if (event.action == MotionEvent.ACTION_UP) View.VISIBLE else View.GONE
+            val visibility = if (event.action == MotionEvent.ACTION_UP ||
+                event.action == MotionEvent.ACTION_CANCEL) View.VISIBLE else View.GONE
             // Visibility is only written when it changes, so repeated move events do not relayout
             // the overlay.
             if (visibility != overlay.visibility) {
