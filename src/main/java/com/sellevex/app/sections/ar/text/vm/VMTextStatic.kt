@@ -27,12 +27,15 @@ class VMTextStatic {
 
     /** A still from the capture's worker thread. */
     fun setImage(bitmap: Bitmap) {
-        _image.postValue(bitmap)
-        _imageStatic.postValue(true)
-        main.post { showActions.set(true) }
+        main.post {
+            _image.value = bitmap
+            _imageStatic.value = true
+            showActions.set(true)
+        }
     }
 
     fun clear() {
+        main.removeCallbacksAndMessages(null)
         _image.value = null
         _imageStatic.value = false
         showActions.set(false)
