@@ -169,22 +169,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(13, "iconBinding");
       sKeys.put(14, "image");
       sKeys.put(15, "item");
-      sKeys.put(16, "loadingComplex");
-      sKeys.put(17, "locale");
-      sKeys.put(18, "onClick");
-      sKeys.put(19, "option");
-      sKeys.put(20, "optionMonth");
-      sKeys.put(21, "optionWeek");
-      sKeys.put(22, "optionYear");
-      sKeys.put(23, "scrollDown");
-      sKeys.put(24, "showDivider");
-      sKeys.put(25, "text");
-      sKeys.put(26, "visibility");
-      sKeys.put(27, "vm");
-      sKeys.put(28, "vmItem");
-      sKeys.put(29, "vmLimit");
-      sKeys.put(30, "vmScroll");
-      sKeys.put(31, "vmText");
+      sKeys.put(16, "itemBinding");
+      sKeys.put(17, "loadingComplex");
+      sKeys.put(18, "locale");
+      sKeys.put(19, "onClick");
+      sKeys.put(20, "option");
+      sKeys.put(21, "optionMonth");
+      sKeys.put(22, "optionWeek");
+      sKeys.put(23, "optionYear");
+      sKeys.put(24, "scrollDown");
+      sKeys.put(25, "section");
+      sKeys.put(26, "show");
+      sKeys.put(27, "showDivider");
+      sKeys.put(28, "text");
+      sKeys.put(29, "visibility");
+      sKeys.put(30, "vm");
+      sKeys.put(31, "vmItem");
+      sKeys.put(32, "vmLimit");
+      sKeys.put(33, "vmScroll");
+      sKeys.put(34, "vmText");
     }
   }
 
