@@ -31,6 +31,7 @@ class TitleBinding(
     val titleEditable: LiveData<Boolean> = _titleEditable
 
     private val _titleEditableHint = MutableLiveData<IntStringResource>()
+    private var latestTitleEditableHint: IntStringResource? = null
     val titleEditableHint: LiveData<IntStringResource> = _titleEditableHint
 
     fun setTitle(
@@ -72,12 +73,12 @@ class TitleBinding(
         stringValue: String? = "#NO_CHANGED_STRING#"
     ) {
         if (stringResourceValue > 0 || stringValue != "#NO_CHANGED_STRING#") {
-            _titleEditableHint.postValue(
-                IntStringResource(
-                    if (stringResourceValue > 0) stringResourceValue else _titleEditableHint.value?.intValue,
-                    if (stringValue == "#NO_CHANGED_STRING#") _titleEditableHint.value?.stringValue else stringValue
-                )
+            val hint = IntStringResource(
+                if (stringResourceValue > 0) stringResourceValue else latestTitleEditableHint?.intValue,
+                if (stringValue == "#NO_CHANGED_STRING#") latestTitleEditableHint?.stringValue else stringValue
             )
+            latestTitleEditableHint = hint
+            _titleEditableHint.postValue(hint)
         }
     }
 }
