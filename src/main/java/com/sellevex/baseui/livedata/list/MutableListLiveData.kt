@@ -7,9 +7,8 @@ package com.sellevex.baseui.livedata.list
 open class MutableListLiveData<T : Any>(val list: MutableList<T> = mutableListOf()): ListLiveData<T>(list){
 
     fun add(index: Int, source: T, emit: Boolean = true){
-        // Any index below the current size is moved to size-1. With size 3, add(0, x) inserts at
-        // 2, before the last element, not at the front.
-        val index = if(index < getSize()) getSize()-1 else index
+        // Any index above the current size is moved to size, so the item is appended at the end.
+        val index = if(index > getSize()) getSize() else index
         list.add(index, source)
         if(emit) emit()
     }
