@@ -1,5 +1,6 @@
 package com.sellevex.baseui.vm
 
+import android.os.Handler
 import android.os.Looper
 import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
@@ -57,7 +58,7 @@ abstract class VMBase : ViewModel(), ParentVM {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             _messages.value = event
         } else {
-            _messages.postValue(event)
+            Handler(Looper.getMainLooper()).post { _messages.value = event }
         }
     }
 
