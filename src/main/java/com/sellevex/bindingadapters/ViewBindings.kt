@@ -2,6 +2,7 @@ package com.sellevex.bindingadapters
 
 import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
+import android.view.MotionEvent
 import android.view.View
 
 import androidx.annotation.ColorInt
@@ -178,7 +179,9 @@ fun setOnLongClick(view: View, listener: () -> Boolean) {
 @BindingAdapter("baselibrary:onTouch")
 fun setTouchListener(view: View, callback: () -> Boolean) {
     view.setOnTouchListener { touchedView, motionEvent ->
-        touchedView?.performClick()
+        if (motionEvent?.action == MotionEvent.ACTION_UP) {
+            touchedView?.performClick()
+        }
         callback()
     }
 }
