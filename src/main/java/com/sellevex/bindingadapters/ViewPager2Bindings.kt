@@ -5,6 +5,11 @@ import androidx.viewpager2.widget.ViewPager2
 
 import com.sellevex.extensions.getValue
 import com.sellevex.listeners.IntChangeListener
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
+
+private val intPageChangeCallbacks =
+    WeakHashMap<ViewPager2, WeakReference<ViewPager2.OnPageChangeCallback>>()
 
 @BindingAdapter("baselibrary:enabledPaging")
 fun enabledPaging(viewPager: ViewPager2, active: Boolean?) {
@@ -37,12 +42,16 @@ fun ViewPager2.setPageChangeListener(pageChangeListener: ViewPager2.OnPageChange
 
 @BindingAdapter("baselibrary:pageChangeListener")
 fun ViewPager2.setPageChangeListener(intChangeListener: IntChangeListener) {
-    // A new callback is registered on every rebind and never unregistered, so repeated binds add
-    // listeners.
-    registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+    // The callback from the previous bind is unregistered before the new one is registered, so
+    // repeated binds do not add listeners.
+    val callback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
             intChangeListener.onNewValue(position)
         }
-    })
+    }
+    intPageChangeCallbacks.put(this, WeakReference(callback))?.get()?.let {
+        unregisterOnPageChangeCallback(it)
+    }
+    registerOnPageChangeCallback(callback)
 }
