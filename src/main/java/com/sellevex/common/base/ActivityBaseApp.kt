@@ -158,6 +158,7 @@ abstract class ActivityBaseApp<T : ViewDataBinding,
     }
 
     override fun onPause() {
+        showing = false
         super.onPause()
     }
 
