@@ -24,6 +24,7 @@ class DotsProgress @JvmOverloads constructor(
     private val dotsSecond: View
     private val dotsThird: View
     private val dotsFourth: View
+    private val animators = mutableListOf<ValueAnimator>()
 
     init {
         LayoutInflater.from(context)
@@ -45,6 +46,17 @@ class DotsProgress @JvmOverloads constructor(
         createAnimation(1000L / 2, 3 * 1000L / 8) { value -> updateTranslationY(dotsFourth, value, height) }.start()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (animators.isEmpty()) animateDots()
+    }
+
+    override fun onDetachedFromWindow() {
+        animators.forEach { it.cancel() }
+        animators.clear()
+        super.onDetachedFromWindow()
+    }
+
     private fun createAnimation(
         durationMillis: Long,
         timeOffset: Long,
@@ -53,13 +65,14 @@ class DotsProgress @JvmOverloads constructor(
         val valueAnimator = ValueAnimator.ofFloat(0f, 1f)
         valueAnimator.duration = durationMillis
         valueAnimator.startDelay = timeOffset
-        // Infinite repeats in reverse make each dot go down and come back up forever; nothing here
-        // cancels them.
+        // Infinite repeats in reverse make each dot go down and come back up until the view is
+        // detached from its window.
         valueAnimator.repeatCount = ValueAnimator.INFINITE
         valueAnimator.repeatMode = ValueAnimator.REVERSE
         valueAnimator.addUpdateListener { animation -> updateListener(animation.animatedValue as Float) }
         // Ease-out curve: first quarter of a sine wave
         valueAnimator.interpolator = TimeInterpolator { input -> sin(PI * 0.5 * input).toFloat() }
+        animators.add(valueAnimator)
         return valueAnimator
     }
 
