@@ -19,10 +19,10 @@ suspend fun Bitmap.addDrawable(drawable: Drawable): Bitmap =
 suspend fun Bitmap.addWaterMark(waterMarkDrawable: Drawable): Bitmap =
     withContext(Dispatchers.IO) {
         val waterMarkHorizontalPadding = width / 4
-        // The aspect ratio uses integer division. For example, a 1000 px wide bitmap gives 250
+        // The icon height follows the drawable's aspect ratio. For example, a 1000 px wide bitmap gives 250
         // padding, and a 400x100 drawable gives ratio 4 and iconHeight 125.
         val iconHeight =
-            waterMarkHorizontalPadding * 2 / (waterMarkDrawable.intrinsicWidth / waterMarkDrawable.intrinsicHeight)
+            waterMarkHorizontalPadding * 2 * waterMarkDrawable.intrinsicHeight / waterMarkDrawable.intrinsicWidth
         val waterMarkVerticalPadding = iconHeight * 2
         val startWaterMarkWidth = waterMarkHorizontalPadding
         val endWaterMarkWidth = waterMarkHorizontalPadding * 3
