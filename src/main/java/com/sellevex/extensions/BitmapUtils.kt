@@ -22,7 +22,7 @@ fun Bitmap.rotate(degrees: Int): Bitmap {
  * written.
  */
 fun Bitmap.saveBitmapToTempFile(outputDirectory: File): File? = try {
-    File.createTempFile("screenshot", ".png", outputDirectory).also { file ->
+    File.createTempFile("screenshot", ".png", outputDirectory).takeIf { file ->
         FileOutputStream(file).use { compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 } catch (e: Exception) {

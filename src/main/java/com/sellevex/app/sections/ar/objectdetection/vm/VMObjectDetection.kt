@@ -390,7 +390,7 @@ class VMObjectDetection @Inject constructor(
             val screenshot = image.addWaterMark(waterMarkDrawable).addDrawable(labelsDrawable)
             val file = try {
                 withContext(Dispatchers.IO) {
-                    fileRepository.getCacheFile(".png", "object_").also { file ->
+                    fileRepository.getCacheFile(".png", "object_").takeIf { file ->
                         FileOutputStream(file).use { screenshot.compress(Bitmap.CompressFormat.PNG, 100, it) }
                     }
                 }

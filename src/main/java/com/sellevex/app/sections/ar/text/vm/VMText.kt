@@ -342,7 +342,7 @@ class VMText @Inject constructor(
 
     private suspend fun saveImage(image: Bitmap): File = withContext(Dispatchers.IO) {
         val file = fileRepository.getCacheFile(".png", SCREENSHOT_PREFIX)
-        file.outputStream().use { image.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        file.outputStream().use { check(image.compress(Bitmap.CompressFormat.PNG, 100, it)) }
         file
     }
 
