@@ -9,9 +9,9 @@ import java.security.MessageDigest
 class MaxSizeTransformation(private val maxWidth: Int, private val maxHeight: Int) : BitmapTransformation() {
 
     override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
-        // The bitmap is kept as it is when either requested dimension is below its limit; it is
-        // only shrunk when both reach the limits.
-        return if (outWidth < maxWidth || outHeight < maxHeight) {
+        // The bitmap is kept as it is when both requested dimensions are below their limits; it is
+        // shrunk when either reaches its limit.
+        return if (outWidth < maxWidth && outHeight < maxHeight) {
             toTransform
         } else {
             TransformationUtils.centerInside(pool, toTransform, maxWidth, maxHeight)
