@@ -69,7 +69,9 @@ class UpdateHelperImpl(
                     // 120, an immediate update is required.
                     if (info != null && info.availableVersionCode() >= configUpdate.priority5.getMinVersion()){
                         // Hay que actualizar si o si
-                        listener.needUpdateImmediate()
+                        withContext(Dispatchers.Main) {
+                            listener.needUpdateImmediate()
+                        }
                     } else {
                         withContext(Dispatchers.Main) {
                             listener.continueNormal()
@@ -88,6 +90,9 @@ class UpdateHelperImpl(
         val appUpdateManager = AppUpdateManagerFactory.create(context)
         appUpdateManager.appUpdateInfo.addOnSuccessListener { appUpdateInfo ->
             updateAppInmediate(activity, appUpdateManager, appUpdateInfo, reqCode)
+        }.addOnFailureListener { e ->
+            Timber.e(e)
+            showPlayStoreForApp(activity, activity.packageName)
         }
     }
 
