@@ -53,8 +53,8 @@ internal class DictionaryRepositoryImpl(
                         // The DB presence check runs first so a full entry is only loaded or
                         // fetched when needed. Matches keep input order, and duplicates are kept.
                         if (
-                            (wordInDB(langNeutral, it) || findDictionaryEntry(
-                                langNeutral,
+                            (wordInDB(language, it) || findDictionaryEntry(
+                                language,
                                 it
                             ) != null)
                         )
