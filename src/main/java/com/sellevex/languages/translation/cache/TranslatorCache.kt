@@ -28,11 +28,11 @@ class TranslatorCache(
                 // spacing and stray periods survive the merge.
                 createDumpTranslation(sentence, fromLanguageCode, toLanguageCode)
             } else {
-                // The deferred is looked up by the requested source code, while the store lookup
-                // and the translator call use the detected one.
+                // The deferred, the store lookup and the translator call all use the detected
+                // source code.
                 translationCacheDeferred.findTranslationOrCreateAsync(
                     sentence,
-                    fromLanguageCode,
+                    from,
                     toLanguageCode
                 ) {
                     CoroutineScope(Dispatchers.IO).async {
