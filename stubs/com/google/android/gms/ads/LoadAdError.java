@@ -1,21 +1,9 @@
 // Stand-in for Google Mobile Ads' LoadAdError (play-services-ads is not served).
 package com.google.android.gms.ads;
 
-public class LoadAdError {
-    private final int code;
-    private final String message;
-
+public class LoadAdError extends AdError {
     public LoadAdError(int code, String message) {
-        this.code = code;
-        this.message = message;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
+        super(code, message);
     }
 
     /** What every load answers here: no ad service is reached, so there is never an ad to fill. */

@@ -2,6 +2,7 @@ package com.sellevex.mediacion.admob
 
 import android.app.Activity
 
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
@@ -53,6 +54,10 @@ class AdMobInterstitialAdDelegate(
         val activity = wrActivity?.get() ?: return false
         ad.setFullScreenContentCallback(object : FullScreenContentCallback() {
             override fun onAdDismissedFullScreenContent() {
+                listener?.onAdClosed()
+            }
+
+            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 listener?.onAdClosed()
             }
         })
