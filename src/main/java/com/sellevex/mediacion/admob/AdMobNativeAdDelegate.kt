@@ -34,6 +34,10 @@ class AdMobNativeAdDelegate(
         renderer.layoutPlaceHolder()
         AdLoader.Builder(context, adUnit)
             .forNativeAd { ad ->
+                if (this@AdMobNativeAdDelegate.context == null) {
+                    ad.destroy()
+                    return@forNativeAd
+                }
                 nativeAd?.destroy()
                 nativeAd = ad
                 renderer.renderNativeAd(ad)
