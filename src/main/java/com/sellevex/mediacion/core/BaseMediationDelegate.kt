@@ -109,7 +109,7 @@ abstract class BaseMediationDelegate<T>(
         // example, with maxRetriesOnError = 2 the third OTHER error moves on.
         if (!consumeRetry(currentDelegate, error)) {
             // Destruyo el delegado actual.
-            destroyDelegate(currentDelegate.delegate)
+            if (!destroyed) destroyDelegate(currentDelegate.delegate)
             // Intentaremos con el siguiente delegado, si lo hay.
             val nextIndex: Int = currentDelegateIndex + 1
             if (nextIndex >= delegates.size) {
