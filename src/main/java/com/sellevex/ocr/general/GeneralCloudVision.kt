@@ -36,7 +36,7 @@ class GeneralCloudVision(context: Context, private val cloudVisions : List<Cloud
     private suspend fun executeCompute(languageCode: String, isText: Boolean, bitmap: Bitmap?, imageInput: ImageInput?, rotationDegrees: Int): CloudResult {
         val exceptions = mutableListOf<Exception>()
         cloudVisions.forEach {
-            if(it.isSupported(languageCode = languageCode, isText = false)) {
+            if(it.isSupported(languageCode = languageCode, isText = isText)) {
                 try {
                     val cloudResult = if (bitmap != null) {
                         it.computeOcrBackground(
