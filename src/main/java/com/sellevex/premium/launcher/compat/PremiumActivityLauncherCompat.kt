@@ -75,9 +75,9 @@ internal class PremiumActivityLauncherCompat(
 
     private fun showFromFragment(fragment: Fragment?): Boolean {
         fragment ?: return false
-        // requireContext throws IllegalStateException when the fragment is not attached, instead
-        // of falling back to the context path.
-        val context = fragment.requireContext()
+        // A detached fragment has no context, so this path reports failure and launch falls back
+        // to the context path.
+        val context = fragment.context ?: return false
         val intent = createIntent(context) ?: return false
         val requestCode = params.requestCode
         if (requestCode == null) {
