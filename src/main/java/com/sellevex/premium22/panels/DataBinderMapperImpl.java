@@ -120,13 +120,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerBrLookup {
     /**
-     * Only ids 0 and 1 have names here; any other id returns null even if BR defines it.
+     * Only ids 0, 1 and 30 have names here; any other id returns null even if BR defines it.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(2);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "vm");
+      sKeys.put(1, "appMode");
+      sKeys.put(30, "vm");
     }
   }
 
