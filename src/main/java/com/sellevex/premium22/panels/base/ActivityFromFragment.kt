@@ -94,9 +94,10 @@ open class ActivityFromFragment : ActivityBaseDagger(){
         supportFragmentManager.setFragmentResultListener("panel_close", this) { _, bundle: Bundle ->
             onPremiumPanelClose(PanelResult(bundle.getInt("fragment_result_code")))
         }
-        // Runs on every create, including recreation, and replaces whatever fragment the manager
-        // restored.
-        createFragment()
+        // Runs only on the first create; on recreation the manager restores the existing fragment.
+        if (savedInstanceState == null) {
+            createFragment()
+        }
     }
 
     companion object {
