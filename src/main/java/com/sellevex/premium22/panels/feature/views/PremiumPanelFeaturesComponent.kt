@@ -107,7 +107,7 @@ class PremiumPanelFeaturesComponent @JvmOverloads constructor(
             // Keeps the current typeface and only adds bold.
             tv1.setTypeface(tv1.typeface, Typeface.BOLD)
         }
-        val linear = LinearLayout(context)
+        val linear = LinearLayoutCompat(context)
         linear.orientation = HORIZONTAL
         val crownSize = context.resources.getDimension(R.dimen.premium22_panel_feature_crown_size).toInt()
         // Text takes all space left over after the two fixed-width icon columns.
