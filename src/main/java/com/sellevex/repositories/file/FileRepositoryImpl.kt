@@ -187,7 +187,7 @@ class FileRepositoryImpl(private val context: Context) : FileRepository {
      * The cache file named as the Uri plus suffix; the extension is the Uri's own unless given.
      */
     override fun getCacheFileFromUri(uri: Uri, suffix: String, extensionParam: String?): File =
-        File(getCacheDir(), getName(uri) + suffix + (extensionParam ?: getExtension(uri)))
+        File(getCacheDir(), File(getName(uri) + suffix + (extensionParam ?: getExtension(uri))).name)
 
     /**
      * The app's internal files with the given extension (with or without its dot), newest first.
@@ -348,6 +348,9 @@ class FileRepositoryImpl(private val context: Context) : FileRepository {
                 resolver.openOutputStream(uri)?.use { output -> input.copyTo(output) }
             } != null
         } catch (e: IOException) {
+            Timber.e(e)
+            false
+        } catch (e: SecurityException) {
             Timber.e(e)
             false
         }

@@ -61,6 +61,10 @@ class FileRepositoryTest {
         assertEquals(copy, repository.copyToCacheFile(uri))
         assertArrayEquals(byteArrayOf(4, 5), copy.readBytes())
 
+        // Folders in the display name don't lead the copy out of the cache
+        assertEquals(File(context.cacheDir, "evil.jpg"), repository.copyToCacheFile(shared(source, "../files/evil.jpg")))
+        assertFalse(File(context.filesDir, "evil.jpg").exists())
+
         // A Uri that can't be read yields no file
         source.delete()
         assertNull(repository.copyTo(uri, File(context.cacheDir, "gone.jpg")))
