@@ -30,11 +30,11 @@ public class FilesSoundUtils {
     }
 
     public static void convertWavToMp3(File inputFile, SuccessConversionCallback suc, FailureConversionCallback fail) {
-        // The output path swaps the last dot-separated token for "mp3" with replace(), which
-        // changes every occurrence of that text in the path, not just the suffix.
+        // The output path swaps the last dot-separated token for "mp3", changing only its final
+        // occurrence in the path, the suffix.
         String[] split = inputFile.getPath().split("\\.");
         String extension = split[split.length - 1];
-        String outputfile = inputFile.getPath().replace(extension, "mp3");
+        String outputfile = inputFile.getPath().substring(0, inputFile.getPath().lastIndexOf(extension)) + "mp3";
 
         File mp3 = new File(outputfile);
 
@@ -68,7 +68,7 @@ public class FilesSoundUtils {
         return Single.create(emitter -> {
             String[] split = inputFile.getPath().split("\\.");
             String extension = split[split.length - 1];
-            String outputfile = inputFile.getPath().replace(extension, "mp3");
+            String outputfile = inputFile.getPath().substring(0, inputFile.getPath().lastIndexOf(extension)) + "mp3";
 
             File mp3 = new File(outputfile);
 
