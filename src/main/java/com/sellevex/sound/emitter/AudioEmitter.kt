@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.media.AudioFormat
 import android.media.AudioRecord
 import android.media.MediaRecorder
+import android.util.Log
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
@@ -47,7 +48,13 @@ class AudioEmitter {
         executor = Executors.newSingleThreadScheduledExecutor().apply {
             scheduleAtFixedRate({
                 val read = record.read(buffer, 0, buffer.size, AudioRecord.READ_BLOCKING)
-                if (read > 0) subscriber(buffer.copyOf(read))
+                if (read > 0) {
+                    try {
+                        subscriber(buffer.copyOf(read))
+                    } catch (e: Exception) {
+                        Log.e("AudioEmitter", "Subscriber failed to handle audio chunk", e)
+                    }
+                }
             }, 0, 10, TimeUnit.MILLISECONDS)
         }
         return true
