@@ -37,6 +37,7 @@ class HmsRecognition(private val context: Context, private val listener: SoundRe
         }
 
         // 1. create an asr recognizer
+        destroyRecognizer()
         mRecognizer = MLAsrRecognizer.createAsrRecognizer(context)
         // 2. Bind a listener for the recognition result.
         mRecognizer?.setAsrListener(hmsListener)
