@@ -44,7 +44,7 @@ class TtsFileCreatorImpl(
      * File to get the same audio that has already been heard.
      */
     fun findPreviousFile(fileName: String): File? {
-        val file = FilesUtil.getFile(context, "sounds", fileName)
+        val file = FilesUtil.getFile(context, dirSounds, fileName)
         return if (!file.exists()) {
             null
         } else file
@@ -123,7 +123,7 @@ class TtsFileCreatorImpl(
     }
 
     override suspend fun cleanCache(languageCode: String, id: String) {
-        FilesUtil.getFile(context, "sounds", id.getFileName(languageCode))
+        FilesUtil.getFile(context, dirSounds, id.getFileName(languageCode))
             ?.let { file ->
                 file.secureDelete()
             }
@@ -159,7 +159,7 @@ class TtsFileCreatorImpl(
     }
 
     private fun getDirSoundsDirectory(): File? {
-        return FilesUtil.getFile(context, "sounds", "")
+        return FilesUtil.getFile(context, dirSounds, "")
     }
 
     override fun getFile(id: String, languageCode: String): File {
@@ -167,7 +167,7 @@ class TtsFileCreatorImpl(
     }
 
     private fun getFile(fileName: String): File {
-        return FilesUtil.getFile(context, "sounds", fileName)
+        return FilesUtil.getFile(context, dirSounds, fileName)
     }
 
     private suspend fun init(): Boolean {
