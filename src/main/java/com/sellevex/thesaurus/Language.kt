@@ -43,7 +43,7 @@ enum class Language(val code: String) {
   TAJIK("tg"),
   YORUBA("yo"),
   CHINESE("zh"),
-  CHINESE_CN("zh-CH"),
+  CHINESE_CN("zh-CN"),
   CHINESE_HK("zh-HK"),
   CHINESE_TW("zh-TW"),
   RUSSIAN("ru"),
