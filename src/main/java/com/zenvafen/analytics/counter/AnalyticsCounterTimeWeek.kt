@@ -2,6 +2,7 @@ package com.zenvafen.analytics.counter
 
 import android.content.SharedPreferences
 import java.util.Calendar
+import kotlin.math.abs
 
 /**
  * Weekly counter. WEEK_OF_YEAR depends on the locale's first day of week, and the last days of
@@ -20,10 +21,11 @@ class AnalyticsCounterTimeWeek(
         calendarNow.timeInMillis = System.currentTimeMillis()
 
         return when {
-            // Matching both week and year avoids treating the same week number of another year as
-            // the current week.
+            // Matching the week number and requiring the two times to be under eight days apart
+            // avoids treating the same week number of another year as the current week, while a
+            // week that spans the turn of the year still counts as one week.
             calendarLastUsed[Calendar.WEEK_OF_YEAR] == calendarNow[Calendar.WEEK_OF_YEAR]
-                    && calendarLastUsed[Calendar.YEAR] == calendarNow[Calendar.YEAR] -> false
+                    && abs(calendarNow.timeInMillis - calendarLastUsed.timeInMillis) < 8L * 24 * 60 * 60 * 1000 -> false
             else -> true
         }
     }

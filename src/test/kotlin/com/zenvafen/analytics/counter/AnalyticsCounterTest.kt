@@ -106,8 +106,6 @@ class AnalyticsCounterTest {
 
         val startOfWeek = startOf(Calendar.WEEK_OF_YEAR)
         assertEquals(1L, countAfterLastUse("COUNT_WEEK", startOfWeek - 1) { AnalyticsCounterTimeWeek(prefs, "ev_EVENT_", "COUNT_WEEK") })
-        // A week that began in the previous calendar year is not kept (the year is compared too).
-        assumeTrue(year(startOfWeek) == year(now))
         assertEquals(6L, countAfterLastUse("COUNT_WEEK", startOfWeek) { AnalyticsCounterTimeWeek(prefs, "ev_EVENT_", "COUNT_WEEK") })
     }
 
@@ -129,8 +127,8 @@ class AnalyticsCounterTest {
 
     @Test
     fun eachWindowResetsOnItsOwnAndTheLastUseIsSharedByAllEvents() {
-        // Last used on 31 December of last year: every window starts over.
-        val lastYear = startOf(Calendar.YEAR) - 1
+        // Last used before this year and this week began: every window starts over.
+        val lastYear = minOf(startOf(Calendar.YEAR), startOf(Calendar.WEEK_OF_YEAR)) - 1
         listOf("COUNT_DAY", "COUNT_WEEK", "COUNT_MONTH", "COUNT_YEAR").forEach {
             prefs.edit().putLong("ev_EVENT_$it", 5).putLong(it + "LAST_USE", lastYear).commit()
         }
