@@ -216,6 +216,15 @@ public class ReturnToApplicationDialog extends DialogFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        if (nativeAdMediationDelegate != null) {
+            nativeAdMediationDelegate.onDestroy();
+            nativeAdMediationDelegate = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
         // Cleared so that no reference to the old host outlives the attachment.
