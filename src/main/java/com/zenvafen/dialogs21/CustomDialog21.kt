@@ -122,8 +122,8 @@ class CustomDialog21 : FragmentBaseVm<ViewDataBinding, VMBaseDialog>() {
         arguments?.also { args ->
             customLayout = args.getInt("style")
             style = DialogStyle.getDialogStyle(args.getInt("style"))
-            // A missing "AD_LYT_ID" key yields 0 and replaces the R.id.lytAdView default.
-            lytAdId = args.getInt("AD_LYT_ID")
+            // A missing "AD_LYT_ID" key keeps the R.id.lytAdView default.
+            lytAdId = args.getInt("AD_LYT_ID", R.id.lytAdView)
             // Dialogs stay cancelable unless the bundle sets "cancelable" to false.
             isCancelable = args.getBoolean("cancelable", true)
         }
