@@ -101,9 +101,9 @@ public class AppLaunchCount {
     }
 
     public void increaseLaunchDay() {
-        // The set may be the instance the preferences hold. It is changed in place and then
+        // A copy of the set the preferences hold is changed and then
         // written back with putStringSet.
-        Set<String> days = this.prefs.getStringSet(APP_LAUNCH_DAYS_KEY, new LinkedHashSet<>());
+        Set<String> days = new LinkedHashSet<>(this.prefs.getStringSet(APP_LAUNCH_DAYS_KEY, new LinkedHashSet<>()));
         int countBeforeIncreased = days.size();
         days.add(DateUtils.today());
         int countAfterIncreased = days.size();
