@@ -55,6 +55,7 @@ public class SpeakerImpl implements Speaker {
     @Override
     public void play(FileDescriptor descriptor, long startOffset, long length, SpeakerListener listener) {
         Log.d(TAG,"play filedescriptor: " + descriptor.toString());
+        paused = false;
         // reset() returns the player to idle so a new data source can be set; failure ends the
         // request with onFailure.
         try {
@@ -91,6 +92,7 @@ public class SpeakerImpl implements Speaker {
     @Override
     public void play(String path, SpeakerListener listener) {
         Log.d(TAG, String.format("play: %s", path));
+        paused = false;
         try {
             mediaPlayer.reset();
         } catch (IllegalStateException exception) {
@@ -132,6 +134,7 @@ public class SpeakerImpl implements Speaker {
 
     @Override
     public void stop() {
+        paused = false;
         mediaPlayer.stop();
     }
 
