@@ -121,7 +121,7 @@ class ShortcutsLanguagesHistory(
         }
 
         if (languages.isNotEmpty()) {
-            cache.addAll(languages.subList(0, min(languages.size, maxItems)))
+            cache.addAll(if (maxItems > 0) languages.subList(0, min(languages.size, maxItems)) else languages)
         }
     }
 
