@@ -227,8 +227,8 @@ class CloudRecognition(
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    val raw = response.body()?.use { it.string() }
                     val texts = try {
+                        val raw = response.body()?.use { it.string() }
                         if (!response.isSuccessful || raw == null) {
                             throw IOException("Cloud recognition: ${response.code()} $raw")
                         }

@@ -88,9 +88,9 @@ public class GoogleTranslateService {
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
-                ResponseBody body = response.body();
-                String raw = body == null ? null : body.string();
                 try {
+                    ResponseBody body = response.body();
+                    String raw = body == null ? null : body.string();
                     if (!response.isSuccessful() || raw == null) {
                         throw new IOException("Google translation: " + response.code() + " " + raw);
                     }

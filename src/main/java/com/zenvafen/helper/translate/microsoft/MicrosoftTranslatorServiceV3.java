@@ -179,8 +179,8 @@ public class MicrosoftTranslatorServiceV3 {
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
-                String raw = readBody(response);
                 try {
+                    String raw = readBody(response);
                     if (!response.isSuccessful() || raw == null) {
                         throw new IOException("Microsoft translation: " + response.code() + " " + raw);
                     }
@@ -221,8 +221,8 @@ public class MicrosoftTranslatorServiceV3 {
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
-                String raw = readBody(response);
                 try {
+                    String raw = readBody(response);
                     if (!response.isSuccessful() || raw == null) {
                         throw new IOException("Microsoft detection: " + response.code() + " " + raw);
                     }
@@ -256,8 +256,8 @@ public class MicrosoftTranslatorServiceV3 {
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
-                String raw = readBody(response);
                 try {
+                    String raw = readBody(response);
                     if (!response.isSuccessful() || raw == null) {
                         throw new IOException("Microsoft voices: " + response.code());
                     }
