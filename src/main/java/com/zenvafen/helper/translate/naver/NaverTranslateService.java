@@ -3,6 +3,7 @@ package com.zenvafen.helper.translate.naver;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
@@ -91,7 +92,15 @@ public class NaverTranslateService
 				{
 					String response = new String(bytes);
 					Log.d("naver", response);
-					NaverTranslateModel model = gson.fromJson(response, NaverTranslateModel.class);
+					NaverTranslateModel model;
+					try
+					{
+						model = gson.fromJson(response, NaverTranslateModel.class);
+					}
+					catch (JsonSyntaxException e)
+					{
+						model = null;
+					}
 					// A parsed reply without a message counts as an unexpected response and is
 					// logged with its raw text.
 					if (model != null && model.getMessage() != null)
