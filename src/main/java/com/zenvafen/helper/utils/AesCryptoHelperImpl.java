@@ -106,9 +106,8 @@ public class AesCryptoHelperImpl implements AesCryptoHelper {
 
 
 		Log.d("decryptJWT", "~~~~~~~~~ JWT Body ~~~~~~~");
-		// JWT segments are Base64url; decoding with Base64.DEFAULT can fail on bodies that contain
-		// '-' or '_'.
-		String body = new String(Base64.decode(base64EncodedBody, Base64.DEFAULT));
+		// JWT segments are Base64url, so the body is decoded with the URL-safe alphabet.
+		String body = new String(Base64.decode(base64EncodedBody, Base64.URL_SAFE));
 		Log.d("decryptJWT", "JWT Body : " + body);
 
 		return body;
