@@ -12,6 +12,7 @@ import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.concurrent.Callable;
 import java.util.regex.Pattern;
 
 public class AppUtilImpl implements AppUtil {
@@ -62,9 +63,14 @@ public class AppUtilImpl implements AppUtil {
 
     @Override
     public Single<Boolean> hasInternetConnectionWithoutScheduler() {
-        // Single.just checks connectivity once, when this method is called, not on each
-        // subscription; subscribeOn therefore does not move the check off the caller's thread.
-        return Single.just(Helper.isNetWorkAvailable(context));
+        // Single.fromCallable checks connectivity on each subscription, on the thread chosen by
+        // subscribeOn.
+        return Single.fromCallable(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return Helper.isNetWorkAvailable(context);
+            }
+        });
     }
 
     @Override
