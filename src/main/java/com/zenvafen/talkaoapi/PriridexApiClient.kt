@@ -13,6 +13,7 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import kotlin.coroutines.cancellation.CancellationException
 
 class PriridexApiClient (val apiKey : String,
                         domain : String = "https://api.translator.example"){
@@ -64,6 +65,8 @@ class PriridexApiClient (val apiKey : String,
     suspend fun analyze (language: Languages, text: String): AnalyzeResult {
         return try {
             api.analyze(language.code, text)
+        } catch (e : CancellationException) {
+            throw e
         } catch (e : Throwable) {
             // Network failures, non-2xx HTTP responses and JSON parse errors all end up wrapped in
             // the same analyzer error, with the original as the cause.
@@ -75,6 +78,8 @@ class PriridexApiClient (val apiKey : String,
     suspend fun getSynonyms (language: Languages, word: String) : SynonymResult {
         return try {
             api.synonyms(language = language.code, word = word)
+        } catch (e : CancellationException) {
+            throw e
         } catch (e : Throwable) {
             throw PriridexApiSynonymsError("synonym error '$word' ('$language')", e)
         }
@@ -85,6 +90,8 @@ class PriridexApiClient (val apiKey : String,
         // The endpoint returns no body, so success is simply the absence of an exception.
         try {
             api.rateTranslation(ticket = ticket, rate = rate)
+        } catch (e : CancellationException) {
+            throw e
         } catch (e : Throwable) {
             throw PriridexApiRateException("Rating error [$ticket]($rate)", e)
         }
@@ -94,6 +101,8 @@ class PriridexApiClient (val apiKey : String,
     suspend fun translate (languageSrc : Languages, languageDst : Languages,  textToTranslate : String) : TranslationResult {
         return try {
             api.translate(languageSource = languageSrc.code,languageDestination = languageDst.code, textToTranslate = textToTranslate)
+        } catch (e : CancellationException) {
+            throw e
         } catch (e : Throwable) {
             throw PriridexApiTranslationError("Translation error [$languageSrc -> $languageDst]: $textToTranslate", e)
         }
@@ -109,6 +118,8 @@ class PriridexApiClient (val apiKey : String,
 
         return try {
             api.translateExtra(languageSource = languageSrc.code,languageDestination = languageDst.code, textToTranslate = textToTranslate, extras = extras.joinToString(","))
+        } catch (e : CancellationException) {
+            throw e
         } catch (e : Throwable) {
             throw PriridexApiTranslationError("Translation error [$languageSrc -> $languageDst]: $textToTranslate", e)
         }
