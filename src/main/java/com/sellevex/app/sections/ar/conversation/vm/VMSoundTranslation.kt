@@ -162,15 +162,15 @@ class VMSoundTranslation(
 
         // Stamped before the translation is awaited, so translations are ordered by when their
         // recognition arrived rather than by when they finish.
-        val result1 = System.currentTimeMillis()
+        val startTime = System.currentTimeMillis()
         viewModelScope.launch {
             try {
                 val translation = translationAsync?.await()
                 // Drops a translation that is older than the last one shown or than a newFace
                 // call; a new face sets lastResult to now, so results captured earlier are
                 // discarded.
-                if (result1 > lastResult && translation != null) {
-                    lastResult = result1
+                if (startTime > lastResult && translation != null) {
+                    lastResult = startTime
                     setResultIntern(translation)
                 }
             } catch (ex: Exception) {
