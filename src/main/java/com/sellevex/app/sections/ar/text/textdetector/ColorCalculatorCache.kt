@@ -140,9 +140,9 @@ class ColorCalculatorCache(maxItems: Int = 100, private val scope: CoroutineScop
         var blue = 0
         var pixelCount = 0
 
-        for (x in 0 until bitmap.height) {
-            for (y in 0 until bitmap.width) {
-                val c: Int = bitmap.getPixel(y, x)
+        for (y in 0 until bitmap.height) {
+            for (x in 0 until bitmap.width) {
+                val c: Int = bitmap.getPixel(x, y)
                 pixelCount++
                 red += Color.red(c)
                 green += Color.green(c)
