@@ -275,10 +275,10 @@ class VMLandscape @Inject constructor(
             translateAsync(originalText, result.languageCode, fromLanguage.languageCode)
 
         val targetToText = label.label
-        val targetFromText = result.languageCode
+        val targetFromLanguage = result.languageCode
         val targetToLanguage = toLanguage.languageCode
         val targetTextTranslation =
-            translateAsync(targetToText, targetFromText, targetToLanguage)
+            translateAsync(targetToText, targetFromLanguage, targetToLanguage)
 
         processResponse(
             originDeferred = originalTextTranslation,
