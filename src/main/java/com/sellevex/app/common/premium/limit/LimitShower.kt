@@ -100,9 +100,7 @@ interface LimitShower : CustomDialogProviderAdDelegate, PremiumLauncher {
         preShowLimit()
 
         return getActivityThis()?.let {
-            // The cast throws ClassCastException unless the implementer also implements
-            // CustomDialog21.ProvideNativeAdDelegateListener.
-            DialogsUtilsCommon.showDialog(it, builder, this as CustomDialog21.ProvideNativeAdDelegateListener) { dialog ->
+            DialogsUtilsCommon.showDialog(it, builder, this) { dialog ->
                 dialog.setButtonListener {
                     postShowLimit()
                     onOkClick?.invoke()

@@ -29,7 +29,7 @@ internal fun processDistance(
             val varVal = abs(last - prvData.distance)
             // Openness weighs each sample's own ratio by its index, not the change from the
             // previous one.
-            val forIndexed = abs(prvData.distance).toDouble() * index
+            val forIndexed = abs(prvData.distance) * index
 
             forIndexedForModule += forIndexed
             varDists += varVal * index
