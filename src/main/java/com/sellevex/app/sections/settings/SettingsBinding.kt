@@ -34,8 +34,7 @@ fun RecyclerView.setOptions(options: List<VMItemOptionBase>?) {
     }
     // If another adapter type was set on this view, the cast yields null and the data is silently
     // ignored.
-    val adapterCasted = adapter as? OptionAdapter
-    adapterCasted?.setNewData(options)
+    (adapter as? OptionAdapter)?.setNewData(options)
 }
 
 @BindingAdapter(
@@ -68,8 +67,7 @@ fun RecyclerView.setOptionsSettings(options: List<VMItemSectionBase>?) {
     if (adapter == null) {
         adapter = SectionAdapter()
     }
-    val adapterCasted = adapter as? SectionAdapter
-    adapterCasted?.setNewData(options)
+    (adapter as? SectionAdapter)?.setNewData(options)
 }
 
 @BindingAdapter("spinnerSettingsData")

@@ -137,8 +137,7 @@ class FaceDetector(configurationDebugRepository: ConfigAppDebugRepository) {
     }
 
     suspend fun computeFaceImage(inputImage: InputImage): FaceData? = withContext(Dispatchers.IO) {
-        val resultDetectorFaces = detector.process(inputImage)
-        val resultFaceDetector: List<Face> = Tasks.await(resultDetectorFaces)
+        val resultFaceDetector: List<Face> = Tasks.await(detector.process(inputImage))
 
         // The detector result is passed with height as width and width as height, so the frame is
         // treated as rotated a quarter turn; the bounds check and the normalised face point and

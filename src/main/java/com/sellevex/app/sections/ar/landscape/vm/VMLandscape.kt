@@ -386,8 +386,7 @@ class VMLandscape @Inject constructor(
     }
 
     fun doScreenShot() {
-        val canScreenShot = this.canScreenShot.value
-        if(canScreenShot == true) {
+        if(canScreenShot.value == true) {
             putMessage(UiMessageLandscape.DoScreenshotContent(), true)
         }
     }
