@@ -34,8 +34,8 @@ class FaceDetector(configurationDebugRepository: ConfigAppDebugRepository) {
     private val detector = FaceDetection.getClient(realTimeOpts)
 
     internal var faceDistances: Queue<TalkingData> = LinkedList()
-    internal var sensibilityMouthMov = convertSensibility(configurationDebugRepository.sensibilityMouthMov, 20)
-    internal var sensibilityMouthOpen = convertSensibility(configurationDebugRepository.sensibilityMouthOpen, 20)
+    internal var sensibilityMouthMov = convertSensibility(configurationDebugRepository.sensibilityMouthMov, ConfigAppDebugRepository.MAX_SENSIBILITY)
+    internal var sensibilityMouthOpen = convertSensibility(configurationDebugRepository.sensibilityMouthOpen, ConfigAppDebugRepository.MAX_SENSIBILITY)
 
     private suspend fun computeFaceImageTalking(facesInput: List<Face>, width: Int, height: Int): FaceData? =
         withContext(Dispatchers.IO) {
