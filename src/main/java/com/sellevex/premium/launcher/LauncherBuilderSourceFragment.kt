@@ -1,1 +1,0 @@
-package com.sellevex.premium.launcher
