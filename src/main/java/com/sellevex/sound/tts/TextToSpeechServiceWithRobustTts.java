@@ -182,13 +182,13 @@ public class TextToSpeechServiceWithRobustTts implements TextToSpeechService {
                             String filenameMp3 = getMp3Filename(filename);
                             translateWithMicrosoft(microsoftKey, finalLanguageCode, text, folder, filenameMp3, callback);
                         } else {
-                            // Error code 6 means Microsoft could serve the language but fallback
-                            // was turned off; code 4 below means no engine supports it.
-                            callback.onError(new TTSException("Language only from microsoft tts", throwable, 6));
+                            // Microsoft could serve the language but fallback was turned off;
+                            // ERROR_TTS_LANGUAGE_NOT_SUPPORTED below means no engine supports it.
+                            callback.onError(new TTSException("Language only from microsoft tts", throwable, TTSException.ERROR_TTS_LANGUAGE_NOT_SUPPORTED_ONLY_MICROSOFT));
                         }
 
                     } else {
-                        callback.onError(new TTSException("Language not supported", 4));
+                        callback.onError(new TTSException("Language not supported", TTSException.ERROR_TTS_LANGUAGE_NOT_SUPPORTED));
                     }
                 }
             });

@@ -31,14 +31,14 @@ class VMSpeakerController(
     @VisibleForTesting
     fun processTtsError(exception: Exception?) {
         if (exception is TTSException) {
-            // Codes 1 and 4 get the not-supported message and 6 gets the premium one; both
-            // currently show the same string.
+            // The not-supported codes get the not-supported message and the Microsoft-only one
+            // gets the premium one; both currently show the same string.
             when (TTSException.getTTSCodeError(exception)) {
-                1,
-                4 -> {
+                TTSException.ERROR_TTS_LANGUAGE_NOT_SUPPORTED_HMS,
+                TTSException.ERROR_TTS_LANGUAGE_NOT_SUPPORTED -> {
                     showTextToSpeechIsNotSupport()
                 }
-                6 -> {
+                TTSException.ERROR_TTS_LANGUAGE_NOT_SUPPORTED_ONLY_MICROSOFT -> {
                     showNeedPremiumToTTs()
                 }
                 else -> showSomethingWrong(!networkRepository.isNetworkConnected())

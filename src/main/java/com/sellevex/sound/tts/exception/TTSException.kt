@@ -7,7 +7,7 @@ class TTSException : Exception{
     /**
      * Stays 0, ERROR_TTS_GENERIC, unless a constructor taking a type sets it.
      */
-    var errorType = 0
+    var errorType = ERROR_TTS_GENERIC
 
     constructor() : super()
     constructor(message: String) : super(message)
@@ -39,9 +39,8 @@ class TTSException : Exception{
 
         @JvmStatic
         fun getTTSCodeError(e: Throwable): Int {
-            // Anything that is not a TTSException maps to -1, the same value as
-            // ERROR_NOT_TTS_CONTROLATED.
-            return (e as? TTSException)?.errorType ?: -1
+            // Anything that is not a TTSException maps to ERROR_NOT_TTS_CONTROLATED.
+            return (e as? TTSException)?.errorType ?: ERROR_NOT_TTS_CONTROLATED
         }
 
         @JvmStatic

@@ -99,12 +99,12 @@ class TtsFileCreatorImpl(
                 object : TextToSpeechService.SpeechCallback {
                     override fun onError(e: Throwable?) {
                         // A TTSException passes through unchanged; any other throwable is wrapped
-                        // with code 5, and a null error still yields a TTSException.
+                        // with ERROR_TTS_SPEAKER, and a null error still yields a TTSException.
                         val error = e?.let {
                             (e as? TTSException)
-                                ?: TTSException("Error al crear el archivo de sonido", e, 5)
+                                ?: TTSException("Error al crear el archivo de sonido", e, TTSException.ERROR_TTS_SPEAKER)
                         }
-                            ?: TTSException("Error al crear el archivo de sonido", 5)
+                            ?: TTSException("Error al crear el archivo de sonido", TTSException.ERROR_TTS_SPEAKER)
                         cancellableContinuation.resumeWithException(error)
                     }
 
@@ -113,7 +113,7 @@ class TtsFileCreatorImpl(
                         // generation is never null.
                         if (file != null)
                             cancellableContinuation.resume(file)
-                        else cancellableContinuation.resumeWithException(TTSException("Error al crear el archivo de sonido archivo nulo", 5))
+                        else cancellableContinuation.resumeWithException(TTSException("Error al crear el archivo de sonido archivo nulo", TTSException.ERROR_TTS_SPEAKER))
                     }
                 },
                 useMicrosoft
