@@ -22,7 +22,7 @@ interface TtsFileCreator {
     /**
      * The default id is Long.MAX_VALUE written as text.
      */
-    suspend fun cleanCache(languageCode:String, id:String = "9223372036854775807")
+    suspend fun cleanCache(languageCode:String, id:String = Long.MAX_VALUE.toString())
 
     suspend fun clearCacheByFilter(filter:(String) -> Boolean)
 
