@@ -100,25 +100,25 @@ class PremiumPanelFeaturesComponent @JvmOverloads constructor(
     }
 
     private fun addFeature(feature: Feature){
-        val tv1 = createTextView(feature.feature)
-        val tv2 = createImageView(getAvailableImage(feature.regular))
-        val tv3 = createImageView(getAvailableImage(feature.premium))
+        val featureTextView = createTextView(feature.feature)
+        val regularImageView = createImageView(getAvailableImage(feature.regular))
+        val premiumImageView = createImageView(getAvailableImage(feature.premium))
         if (feature.strong) {
             // Keeps the current typeface and only adds bold.
-            tv1.setTypeface(tv1.typeface, Typeface.BOLD)
+            featureTextView.setTypeface(featureTextView.typeface, Typeface.BOLD)
         }
         val linear = LinearLayoutCompat(context)
         linear.orientation = HORIZONTAL
         val crownSize = context.resources.getDimension(R.dimen.premium22_panel_feature_crown_size).toInt()
         // Text takes all space left over after the two fixed-width icon columns.
-        linear.addView(tv1, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f).apply {
+        linear.addView(featureTextView, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f).apply {
             gravity = Gravity.CENTER_VERTICAL
         })
         // Middle column matches the measured header text width so the icons line up under it.
-        linear.addView(tv2, LayoutParams(textViewHeader2.measuredWidth, crownSize).apply {
+        linear.addView(regularImageView, LayoutParams(textViewHeader2.measuredWidth, crownSize).apply {
             gravity = Gravity.CENTER_VERTICAL
         })
-        linear.addView(tv3, LayoutParams(crownSize, crownSize).apply {
+        linear.addView(premiumImageView, LayoutParams(crownSize, crownSize).apply {
             gravity = Gravity.CENTER_VERTICAL
         })
         val linearL = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
