@@ -43,7 +43,7 @@ class Period private constructor(
                 }
             } ?: R.string.lib_premium_empty
             // Promotional count as text, e.g. "7" for "P7D"; empty when the period does not parse.
-            val unit = pp?.value?.toString() ?: ""
+            val promotionalDuration = pp?.value?.toString() ?: ""
             val ppUnit = pp?.let {
                 // Only a count of exactly 1 takes the singular label; 2 or more take the plural.
                 val isSingle = it.value == 1
@@ -60,7 +60,7 @@ class Period private constructor(
                 rp,
                 pp,
                 ObservableInt(rpUnit),
-                unit,
+                promotionalDuration,
                 ObservableInt(ppUnit)
             )
         }
