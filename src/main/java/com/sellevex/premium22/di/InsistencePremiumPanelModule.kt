@@ -17,5 +17,5 @@ internal abstract class InsistencePremiumPanelModule {
     @Binds
     @IntoMap
     @ViewModelKey(InsistencePremiumPanelVM::class)
-    internal abstract fun bindVMHtmlPremiumPanel(vm: InsistencePremiumPanelVM): ViewModel
+    internal abstract fun bindInsistencePremiumPanelVM(vm: InsistencePremiumPanelVM): ViewModel
 }
