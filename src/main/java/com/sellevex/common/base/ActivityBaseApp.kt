@@ -61,9 +61,7 @@ abstract class ActivityBaseApp<T : ViewDataBinding,
 
     override val panelCreator: PanelCreator
         get() {
-            // Assumes the bound view model is a VMBaseApp; any other type throws
-            // ClassCastException here.
-            val vm = viewModel as VMBaseApp
+            val vm = viewModel
             return vm.premiumHelper.panelCreator
         }
 
@@ -207,7 +205,7 @@ abstract class ActivityBaseApp<T : ViewDataBinding,
             // The orientation could not be applied; keep the current one
         }
 
-        (viewModel as VMBaseApp).screenSize = SystemInformation.getScreenSize(windowManager)
+        viewModel.screenSize = SystemInformation.getScreenSize(windowManager)
     }
 
     private val compositeDisposable = CompositeDisposable()
@@ -216,7 +214,7 @@ abstract class ActivityBaseApp<T : ViewDataBinding,
         get() = ActivityResultRequest.getGrantedCameraPermission(this)
 
     override fun onBackPressed() {
-        val vm = viewModel as VMBaseApp
+        val vm = viewModel
         // Back is consumed when the view model refuses it; super is only called when canBack() is
         // true.
         if (vm.canBack()) {

@@ -120,7 +120,7 @@ public class LanguageSelectionActivity extends AppCompatActivity
             View v = getSelectionToolbar().getChildAt(idx);
             if (v instanceof ImageButton) {
                 if (((ImageButton) v).getDrawable() == getSelectionToolbar().getNavigationIcon()) {
-                    return ((ImageButton) v);
+                    return v;
                 }
             }
         }

@@ -132,7 +132,6 @@ public class ActivityConversationPanel extends PremiumPanelActivity<Conversation
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LibPremiumPriridexActivityConversationPanelBinding binding =
-                (LibPremiumPriridexActivityConversationPanelBinding)
                 DataBindingUtil.setContentView(this, R.layout.lib_premium_priridex_activity_conversation_panel);
         binding.setVm(getViewModel());
         // Close is handled like the back button, so both leave the panel the same way.

@@ -157,7 +157,6 @@ public class ActivityLimitedOffer extends PremiumPanelActivity<LimitedOfferVM> {
         // available.
         super.onCreate(savedInstanceState);
         LibPremiumPriridexActivityLimitedOfferPremiumBinding binding =
-                (LibPremiumPriridexActivityLimitedOfferPremiumBinding)
                 DataBindingUtil.setContentView(this, R.layout.lib_premium_priridex_activity_limited_offer_premium);
         binding.setVm(getViewModel());
         // Close is handled like the back button, so both leave the panel the same way.
