@@ -61,8 +61,7 @@ abstract class ActivityBaseApp<T : ViewDataBinding,
 
     override val panelCreator: PanelCreator
         get() {
-            val vm = viewModel
-            return vm.premiumHelper.panelCreator
+            return viewModel.premiumHelper.panelCreator
         }
 
     private var interstitialDelegate: InterstitialMediationDelegate? = null
@@ -107,19 +106,18 @@ abstract class ActivityBaseApp<T : ViewDataBinding,
             if (ev != null && ev.action == MotionEvent.ACTION_UP) {
                 val v = currentFocus
                 if (v != null && (v is EditText)) {
-                    val w = v
                     val scrcoords = IntArray(2)
-                    w.getLocationOnScreen(scrcoords)
+                    v.getLocationOnScreen(scrcoords)
                     // Converts the raw screen position into the parent coordinates that
                     // left/right/top/bottom use, so both sides of the check share one frame.
-                    val x = ev.rawX + w.getLeft() - scrcoords[0]
-                    val y = ev.rawY + w.getTop() - scrcoords[1]
+                    val x = ev.rawX + v.getLeft() - scrcoords[0]
+                    val y = ev.rawY + v.getTop() - scrcoords[1]
 
                     // Touches inside the focused EditText keep the keyboard; any release outside
                     // its bounds hides it and drops focus.
-                    if (x < w.left || x >= w.right || y < w.top || y > w.bottom) {
+                    if (x < v.left || x >= v.right || y < v.top || y > v.bottom) {
                         hideKeyboard()
-                        w.clearFocus()
+                        v.clearFocus()
                     }
                 }
             }
@@ -214,10 +212,9 @@ abstract class ActivityBaseApp<T : ViewDataBinding,
         get() = ActivityResultRequest.getGrantedCameraPermission(this)
 
     override fun onBackPressed() {
-        val vm = viewModel
         // Back is consumed when the view model refuses it; super is only called when canBack() is
         // true.
-        if (vm.canBack()) {
+        if (viewModel.canBack()) {
             super.onBackPressed()
         }
     }

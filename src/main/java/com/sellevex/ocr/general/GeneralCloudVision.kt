@@ -38,7 +38,7 @@ class GeneralCloudVision(context: Context, private val cloudVisions : List<Cloud
         cloudVisions.forEach {
             if(it.isSupported(languageCode = languageCode, isText = isText)) {
                 try {
-                    val cloudResult = if (bitmap != null) {
+                    return if (bitmap != null) {
                         it.computeOcrBackground(
                             bitmap = bitmap,
                             languageCode = languageCode,
@@ -54,8 +54,6 @@ class GeneralCloudVision(context: Context, private val cloudVisions : List<Cloud
                             isText = isText
                         )
                     }
-
-                    return cloudResult
                 } catch (e: Exception) {
                     exceptions.add(e)
                     // Cancellation and an empty OCR result stop the whole chain at once instead of

@@ -29,10 +29,9 @@ fun dotAnimation(view: TextView, duration: Long?) {
             val step: Double = interpolatedTime / 0.33
             // Each step appends either a dot or a space, so the text keeps three characters and
             // does not shift the layout.
-            val stringBuilder = "."
+            view.text = "."
                 .addDotStep(step > 1)
                 .addDotStep(step > 2)
-            view.text = stringBuilder
         }
 
         override fun willChangeBounds(): Boolean {

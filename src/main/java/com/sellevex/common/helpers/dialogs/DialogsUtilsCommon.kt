@@ -135,8 +135,7 @@ object DialogsUtilsCommon {
                             action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
                             // The package URI points the settings screen at this app's own details
                             // page.
-                            val uri: Uri = Uri.fromParts("package", activity.packageName, null)
-                            data = uri
+                            data = Uri.fromParts("package", activity.packageName, null)
                         }.let {
                             // With a launcher, the caller receives a result when the user returns
                             // from the settings screen. Without one, the intent is

@@ -38,8 +38,7 @@ class TranslatorCache(
                     CoroutineScope(Dispatchers.IO).async {
                         // A stored translation is returned without calling the translator and
                         // nothing is saved again.
-                        val cacheTranslation = cacheStore.findTranslation(sentence, from, toLanguageCode)
-                        cacheTranslation
+                        cacheStore.findTranslation(sentence, from, toLanguageCode)
                             ?: run {
                                 val translation = translator.translate(from, toLanguageCode, isAuto, sentence)
                                 cacheStore.saveTranslation(translation)
@@ -50,8 +49,7 @@ class TranslatorCache(
             }
         }
         // Chunks are awaited in split order, so the merged text keeps the original sentence order.
-        val translation = tasks.awaitAll()
-        return merge(translation, from, toLanguageCode, text)
+        return merge(tasks.awaitAll(), from, toLanguageCode, text)
     }
 
     private fun createDumpTranslation(text: String, fromLanguageCode: String, toLanguageCode: String): TranslationDeferredWrapper = TranslationDeferredWrapper(

@@ -161,8 +161,7 @@ abstract class HtmlPremiumFragmentBaseParent<H : ViewDataBinding, T : VMHtmlPrem
     // Visual component methods
     @ExperimentalCoroutinesApi
     private fun loadUrl() {
-        val webSettings: WebSettings = getWebView().settings
-        putCacheMode(webSettings)
+        putCacheMode(getWebView().settings)
         val strUrl = url
         if (strUrl != null) {
             // The timeout is started before loadUrl, so the view model counts from the request
@@ -321,10 +320,9 @@ abstract class HtmlPremiumFragmentBaseParent<H : ViewDataBinding, T : VMHtmlPrem
         // The image is re-encoded at quality 80, so served JPEG and WEBP bytes differ from the
         // originals. PNG ignores the quality value.
         bitmap.compress(compressFormat, 80, stream)
-        val bitmapdata = stream.toByteArray()
         // The whole encoded image is held in memory twice, once in the output stream and once in
         // the returned copy.
-        return ByteArrayInputStream(bitmapdata)
+        return ByteArrayInputStream(stream.toByteArray())
     }
 
     companion object {

@@ -50,7 +50,6 @@ abstract class VMHtmlPremiumPanelBase(
      * new PeriodUnit value fails to compile here.
      */
     private fun PeriodTime.toHtmlPeriodTime(): HtmlPeriodTime {
-        val unit: PeriodUnit = unit
         return HtmlPeriodTime(
             value,
             when (unit) {
