@@ -3,6 +3,7 @@ package com.sellevex.thesaurus.oxford
 import com.sellevex.thesaurus.oxford.entities.entries.EntriesResponse
 import com.sellevex.thesaurus.oxford.entities.lemmas.LemmasResponse
 
+import java.net.HttpURLConnection
 import java.util.LinkedList
 import java.util.Locale
 
@@ -54,7 +55,7 @@ class OxfordDictionaryClient(private val apiKey: String, private val apiSecret: 
 
   fun getDictionaryResult(language: OxfordLanguage, word: String, definitions: Boolean, examples: Boolean): EntriesResponse {
     if (entries(language) == false) {
-      throw WebException(404, "No existe el diccionario Entries para el idioma: ${language.name}")
+      throw WebException(HttpURLConnection.HTTP_NOT_FOUND, "No existe el diccionario Entries para el idioma: ${language.name}")
     }
     // These become the fields query. Both flags give "definitions,examples", and neither gives an
     // empty value.
@@ -85,7 +86,7 @@ class OxfordDictionaryClient(private val apiKey: String, private val apiSecret: 
     return try {
       getDictionaryResult(language, word, definitions, examples)
     } catch (e: WebException) {
-      if (e.code != 404) {
+      if (e.code != HttpURLConnection.HTTP_NOT_FOUND) {
         throw e
       }
       // Si no se encuentra la palabra, se busca su forma raíz
@@ -97,13 +98,13 @@ class OxfordDictionaryClient(private val apiKey: String, private val apiSecret: 
         ?.lexicalEntries?.firstOrNull()
         ?.inflectionOf?.firstOrNull()
         ?.let { getDictionaryResult(language, it.id, definitions, examples) }
-        ?: throw WebException(404, "El diccionario no ha encontrado la palabra raiz de '$word'")
+        ?: throw WebException(HttpURLConnection.HTTP_NOT_FOUND, "El diccionario no ha encontrado la palabra raiz de '$word'")
     }
   }
 
   fun getLemma(language: OxfordLanguage, word: String): LemmasResponse {
     if (lemmas(language) == false) {
-      throw WebException(404, "No existe el diccionario Lemma para el idioma: ${language.name}")
+      throw WebException(HttpURLConnection.HTTP_NOT_FOUND, "No existe el diccionario Lemma para el idioma: ${language.name}")
     }
     val response = api.getLemas(language.code.lowercase(Locale.ROOT), word.lowercase(Locale.ROOT)).execute()
     if (response.isSuccessful == false) {

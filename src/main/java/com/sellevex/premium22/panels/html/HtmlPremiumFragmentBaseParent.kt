@@ -81,13 +81,13 @@ abstract class HtmlPremiumFragmentBaseParent<H : ViewDataBinding, T : VMHtmlPrem
             ) {
                 // getErrorCode and getDescription exist only from API 23, so older devices log
                 // toString() instead.
-                val descr = if (Build.VERSION.SDK_INT < 23)
+                val descr = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M)
                     error?.toString()
                 else
                     error?.errorCode.toString() + " -> " + error?.description
 
                 Timber.e(
-                    "Error Web (" + (if (Build.VERSION.SDK_INT < 21 || request == null) null else request.url) + "): " + descr
+                    "Error Web (" + (if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP || request == null) null else request.url) + "): " + descr
                 )
                 super.onReceivedError(view, request, error)
                 onWebViewError()
@@ -228,7 +228,7 @@ abstract class HtmlPremiumFragmentBaseParent<H : ViewDataBinding, T : VMHtmlPrem
                     request: WebResourceRequest?
                 ): WebResourceResponse? {
                     val url =
-                        if (Build.VERSION.SDK_INT >= 21) request?.url?.toString() else null
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) request?.url?.toString() else null
                     if (url != null && view != null) {
                         val response = shouldInterceptRequestIntern(view, url)
                         if (response != null) return response

@@ -178,8 +178,8 @@ public class LanguageSelectionActivity extends AppCompatActivity
 
         Intent intent = getIntent();
 
-        // Defaults to 0 when the extra is absent.
-        int index = intent.getIntExtra(LANGUAGE_INDEX, 0);
+        // Defaults to FROM_LANGUAGE when the extra is absent.
+        int index = intent.getIntExtra(LANGUAGE_INDEX, FROM_LANGUAGE);
 
         Timber.d("language index: %d", index);
 
@@ -224,7 +224,7 @@ public class LanguageSelectionActivity extends AppCompatActivity
     public static class Builder {
 
         private String section = "";
-        private int index = 0;
+        private int index = FROM_LANGUAGE;
         private boolean secondLanguage = true;
         private boolean transitions = true;
         private boolean voiceSupport = true;
