@@ -23,11 +23,11 @@ open class MutableListLiveData<T : Any>(val list: MutableList<T> = mutableListOf
         if(emit) emit()
     }
 
-    fun replace(source: T, old: T, emit: Boolean = true){
+    fun replace(source: T, replacement: T, emit: Boolean = true){
         // Removes the first argument and appends the second at the end, so the new item does not
         // keep the old position.
         list.remove(source)
-        list.add(old)
+        list.add(replacement)
         if(emit) emit()
     }
 
