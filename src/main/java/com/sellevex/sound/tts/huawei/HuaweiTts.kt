@@ -43,17 +43,17 @@ class HuaweiTts(private val hmsConfiguration:HuaweiTtsConfiguration) : TTSAltern
             return
         }
 
-        val setGender = "Female-zh"
-        val speedTester: Float = 1f
-        val volumTester: Float = 1f
+        val placeholderPerson = "Female-zh"
+        val speed: Float = 1f
+        val volume: Float = 1f
 
         // Placeholder language and speaker, needed only to build the engine; both are replaced
         // once the real language is known.
         val mlTtsConfig = MLTtsConfig()
             .setLanguage("zh-Hans")
-            .setPerson(setGender)
-            .setSpeed(speedTester)
-            .setVolume(volumTester)
+            .setPerson(placeholderPerson)
+            .setSpeed(speed)
+            .setVolume(volume)
 
         // The engine class is missing at runtime when the HMS library is not packaged, which is
         // reported as the can't-use-HMS error.
@@ -76,10 +76,10 @@ class HuaweiTts(private val hmsConfiguration:HuaweiTtsConfiguration) : TTSAltern
         }
 
         // Uses the first speaker of the chosen language, or "Female-zh" if the list is empty.
-        val speaker= engine.getSpeaker(response.second)
-        val speakers = searchSpeaker(speaker)
+        val languageSpeakers= engine.getSpeaker(response.second)
+        val speakerName = searchSpeaker(languageSpeakers)
         mlTtsConfig.setLanguage(response.second)
-            .setPerson(speakers)
+            .setPerson(speakerName)
         engine.updateConfig(mlTtsConfig)
         val mlTtsCallback = HuaweiTtsCallback(file, callBack)
         // Kept so that clear() can detach it and stop late results reaching the caller.
