@@ -36,11 +36,11 @@ abstract class LanguageSelectionPresenterKt : MvpBasePresenter<LanguageSelection
      * languages when the history has none stored.
      */
     fun addCurrentPairToShortcut() {
-        val oldFirst = languageHelper.firstDefaultLanguage
-        val newFirst = languageHistoryV2.getFirstExtendedLocale(section, oldFirst)
-        val oldSecond = languageHelper.secondDefaultLanguage
-        val newSecond = languageHistoryV2.getSecondExtendedLocale(section, oldSecond)
-        languageHistoryV2.addShortcutLanguage(section, newFirst.languageCode, newSecond.languageCode)
+        val defaultFirst = languageHelper.firstDefaultLanguage
+        val first = languageHistoryV2.getFirstExtendedLocale(section, defaultFirst)
+        val defaultSecond = languageHelper.secondDefaultLanguage
+        val second = languageHistoryV2.getSecondExtendedLocale(section, defaultSecond)
+        languageHistoryV2.addShortcutLanguage(section, first.languageCode, second.languageCode)
     }
 
     /**
