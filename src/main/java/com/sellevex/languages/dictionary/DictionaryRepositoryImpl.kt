@@ -30,7 +30,7 @@ internal class DictionaryRepositoryImpl(
         language: String,
         word: String
     ): DictionaryEntry? =
-        getLanguageUnallocated(language)?.let { langNeutral ->
+        getNeutralLanguage(language)?.let { langNeutral ->
             waitInitialization()
             if (memoryCacheRepository.containsLanguage(langNeutral))
                 findDictionaryEntry(language, word)
@@ -45,7 +45,7 @@ internal class DictionaryRepositoryImpl(
         if (words.isEmpty())
             listOf()
         else
-            getLanguageUnallocated(language)?.let { langNeutral ->
+            getNeutralLanguage(language)?.let { langNeutral ->
                 waitInitialization()
                 if (memoryCacheRepository.containsLanguage(langNeutral)) {
                     val returnList = mutableListOf<String>()
@@ -70,7 +70,7 @@ internal class DictionaryRepositoryImpl(
      * For example, "en_US" gives "en", and a code with no "_" is returned whole. split always
      * yields at least one element, so this is never null.
      */
-    private fun getLanguageUnallocated(language: String) =
+    private fun getNeutralLanguage(language: String) =
         language.split("_").firstOrNull()
 
     /**
