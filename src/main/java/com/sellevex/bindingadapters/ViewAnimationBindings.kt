@@ -76,8 +76,8 @@ private fun View.rotateViewDuration(rotate: Boolean, duration: Long = 0, rotatio
     value = ["baselibrary:visibilityAnimationState", "baselibrary:visibilityAnimationIn", "baselibrary:visibilityAnimationOut", "baselibrary:visibilityAnimationInId", "baselibrary:visibilityAnimationOutId"],
     requireAll = false
 )
-fun setVisibilityAnimation(view: View, visibleEvent: Event<Boolean>?, animationIn: Animation?, animationOut: Animation?, animationInId: Int?, animationOutInId: Int?) =
-    view.setVisibilityAnimation(visibleEvent, checkAnimation(view.context, animationIn, animationInId), checkAnimation(view.context, animationOut, animationOutInId))
+fun setVisibilityAnimation(view: View, visibleEvent: Event<Boolean>?, animationIn: Animation?, animationOut: Animation?, animationInId: Int?, animationOutId: Int?) =
+    view.setVisibilityAnimation(visibleEvent, checkAnimation(view.context, animationIn, animationInId), checkAnimation(view.context, animationOut, animationOutId))
 
 @BindingAdapter(
     value = ["baselibrary:visibilityAnimationState", "baselibrary:visibilityAnimationIn", "baselibrary:visibilityAnimationOut", "baselibrary:visibilityAnimationInId", "baselibrary:visibilityAnimationOutId"],
@@ -86,8 +86,8 @@ fun setVisibilityAnimation(view: View, visibleEvent: Event<Boolean>?, animationI
 /**
  * A null state counts as hidden.
  */
-fun setVisibilityAnimation(view: View, visible: Boolean?, animationIn: Animation?, animationOut: Animation?, animationInId: Int?, animationOutInId: Int?) =
-    view.setVisibilityAnimation(visible ?: false, false, checkAnimation(view.context, animationIn, animationInId), checkAnimation(view.context, animationOut, animationOutInId))
+fun setVisibilityAnimation(view: View, visible: Boolean?, animationIn: Animation?, animationOut: Animation?, animationInId: Int?, animationOutId: Int?) =
+    view.setVisibilityAnimation(visible ?: false, false, checkAnimation(view.context, animationIn, animationInId), checkAnimation(view.context, animationOut, animationOutId))
 
 
 // An event that was already consumed is applied instantly, without animation
