@@ -39,9 +39,9 @@ public class FilesSoundUtils {
         File mp3 = new File(outputfile);
 
         String preset = "standard";
-        String vbrQAly = "0";
-        String vbrMode = "s";
-        final String[] cmd = {"--preset", preset, "-q", vbrQAly, "-m", vbrMode, inputFile.getAbsolutePath(), mp3.getAbsolutePath()};
+        String quality = "0";
+        String channelMode = "s";
+        final String[] cmd = {"--preset", preset, "-q", quality, "-m", channelMode, inputFile.getAbsolutePath(), mp3.getAbsolutePath()};
         try {
             Mp3Helper mp3Helper = new Mp3Helper();
             int result = mp3Helper.run(cmd);
