@@ -20,6 +20,7 @@ import com.sellevex.extensions.setVisibilityKeyboard
 import com.sellevex.mediacion.core.LoadingAdListener
 import com.sellevex.mediacion.core.NativeAdDelegate
 import com.sellevex.mediacion.core.NativeAdMediationDelegate
+import com.zenvafen.common.DialogsCommon
 import com.zenvafen.dialogs.BR
 import com.zenvafen.dialogs.CustomDialog
 import com.zenvafen.dialogs.DialogStyle
@@ -87,10 +88,10 @@ class CustomDialog21 : FragmentBaseVm<ViewDataBinding, VMBaseDialog>() {
                         nativeAdBuilding = nativeAdBuilding
                             .addDelegate(
                                 delegate,
-                                1,
-                                10000L,
-                                1,
-                                10000L
+                                DialogsCommon.ADS_ERROR_RETRY,
+                                DialogsCommon.ADS_ERROR_RETRY_DELAY,
+                                DialogsCommon.ADS_ERROR_RETRY,
+                                DialogsCommon.ADS_ERROR_RETRY_DELAY
                             )
                     }
                     nativeAdMediationDelegate = nativeAdBuilding.build()
