@@ -176,9 +176,7 @@ class CustomDialog21 : FragmentBaseVm<ViewDataBinding, VMBaseDialog>() {
      */
     fun getAdView(): ViewGroup? {
         return try {
-            val ad: ViewGroup?
-            ad = binding.root.findViewById<ViewGroup>(lytAdId)
-            ad
+            binding.root.findViewById<ViewGroup>(lytAdId)
         } catch (e: java.lang.Exception) {
             null
         }
