@@ -73,7 +73,7 @@ class CustomDialog21Builder {
     }
 
     fun titleIconRes(titleIconRes: Int): CustomDialog21Builder {
-        title.icosRes = titleIconRes
+        title.iconRes = titleIconRes
         return this
     }
 
@@ -93,7 +93,7 @@ class CustomDialog21Builder {
     }
 
     fun messageIconRes(messageIconRes: Int): CustomDialog21Builder {
-        message.icosRes = messageIconRes
+        message.iconRes = messageIconRes
         return this
     }
 
@@ -123,7 +123,7 @@ class CustomDialog21Builder {
     }
 
     fun positiveIconRes(positiveIconRes: Int): CustomDialog21Builder {
-        positive.icosRes = positiveIconRes
+        positive.iconRes = positiveIconRes
         return this
     }
 
@@ -138,7 +138,7 @@ class CustomDialog21Builder {
     }
 
     fun positive2IconRes(positiveIconRes: Int): CustomDialog21Builder {
-        positive2.icosRes = positiveIconRes
+        positive2.iconRes = positiveIconRes
         return this
     }
 
@@ -153,7 +153,7 @@ class CustomDialog21Builder {
     }
 
     fun negativeIconRes(negativeIconRes: Int): CustomDialog21Builder {
-        negative.icosRes = negativeIconRes
+        negative.iconRes = negativeIconRes
         return this
     }
 
@@ -168,7 +168,7 @@ class CustomDialog21Builder {
     }
 
     fun neutralIconRes(neutralIconRes: Int): CustomDialog21Builder {
-        neutral.icosRes = neutralIconRes
+        neutral.iconRes = neutralIconRes
         return this
     }
 
@@ -321,29 +321,29 @@ class CustomDialog21Builder {
         arguments.putInt("theme", theme)
 
         arguments.putBoolean("show_ad", showAd)
-        arguments.putInt("title_icon_res", title.icosRes)
+        arguments.putInt("title_icon_res", title.iconRes)
         arguments.putString("title", titleString)
         arguments.putBoolean("show_progress_bar", showProgressBar)
 
         arguments.putString("message", messageString)
         arguments.putInt("message_background_color", messageBackgroundColor)
         arguments.putInt("message_text_color", messageTextColor)
-        arguments.putInt("message_icon_res", message.icosRes)
+        arguments.putInt("message_icon_res", message.iconRes)
         arguments.putInt("message_gravity", gravityMessage)
 
         // negative_icon_res is written twice with the same value; the later put replaces the
         // earlier one, so removing either line leaves the result unchanged.
-        arguments.putInt("negative_icon_res", negative.icosRes)
+        arguments.putInt("negative_icon_res", negative.iconRes)
         arguments.putString("positive", positiveString)
-        arguments.putInt("positive_icon_res", positive.icosRes)
+        arguments.putInt("positive_icon_res", positive.iconRes)
         arguments.putString("positive2", positive2String)
-        arguments.putInt("positive_icon_res2", positive2.icosRes)
+        arguments.putInt("positive_icon_res2", positive2.iconRes)
 
         arguments.putString("negative", negativeString)
-        arguments.putInt("negative_icon_res", negative.icosRes)
+        arguments.putInt("negative_icon_res", negative.iconRes)
 
         arguments.putString("neutral", neutralString)
-        arguments.putInt("neutral_icon_res", neutral.icosRes)
+        arguments.putInt("neutral_icon_res", neutral.iconRes)
 
         arguments.putBoolean("cancelable", cancelable)
 

@@ -10,7 +10,7 @@ import com.sellevex.core.IntStringResource
  */
 class Field {
     private var text = IntStringResource()
-    var icosRes = 0
+    var iconRes = 0
 
     fun getValue(context: Context): String {
         return text.getValue(context) ?: ""
