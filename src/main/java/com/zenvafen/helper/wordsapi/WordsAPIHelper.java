@@ -62,9 +62,7 @@ public class WordsAPIHelper {
                         addConverterFactory(GsonConverterFactory.create()).
                         build();
 
-        WordAPIService service = retrofit.create(WordAPIService.class);
-
-        return service;
+        return retrofit.create(WordAPIService.class);
     }
 
     public interface GetSynonymCallback {
