@@ -16,8 +16,7 @@ public class FileManager extends ModelFileManagerStrategy {
     @Override
     public String getModelFilePath(MLRemoteModel mlRemoteModel, String fileName) {
         SmartLog.i("FileManager", "getModelFilePath: " + fileName);
-        String configItem = fileName;
-        String[] strings = configItem.split("-");
+        String[] strings = fileName.split("-");
         // Fewer than six "-" parts means no version can be found, so the bare "tts" path is used.
         if (strings.length < 6) {
             return "tts";
