@@ -33,18 +33,18 @@ class SpeakerListCallback implements Callback {
     @Override
     public void onResponse(Call call, Response response) throws IOException {
         // The body can be read only once, so it is kept as a string for all the checks below.
-        String response2 = response.body().string();
+        String responseBody = response.body().string();
         // A skipped response moves straight to the next voice list without adding anything.
-        if (this.provider.shouldSkipResponse(response2)) {
+        if (this.provider.shouldSkipResponse(responseBody)) {
             this.provider.requestNextVoiceList(this.callback, this.httpClient);
-        } else if (this.provider.isValidVoiceList("offline", response2)) {
+        } else if (this.provider.isValidVoiceList("offline", responseBody)) {
             // Valid lists are appended in response order, and the chain goes on to the next
             // request.
-            this.provider.voiceList.addAll(this.provider.parseVoiceList(response2));
+            this.provider.voiceList.addAll(this.provider.parseVoiceList(responseBody));
             this.provider.requestNextVoiceList(this.callback, this.httpClient);
         } else {
             TtsLog.error("SpeakerProvider",
-                    "Use default List; Voice list parse error.[" + response2 + "]");
+                    "Use default List; Voice list parse error.[" + responseBody + "]");
             // On a parse error the chain stops and result 1 is reported; the callback may be null.
             if (this.callback != null) {
                 this.callback.onResult(1);
