@@ -158,7 +158,7 @@ public class SpeakerImpl implements Speaker {
             paused = false;
             try {
                 mediaPlayer.start();
-            }catch (Exception exception2){
+            }catch (Exception exception){
                 Log.e(TAG, "No se pudo reanudar la reproduccion");
             }
         }
