@@ -205,8 +205,8 @@ public class SynonymsHelperImpl implements SynonymsHelper {
         // Sanitizing runs before any network call, so bad input never reaches the client; the
         // language is resolved before the synonym request.
         return sanitizeWord(term)
-                .flatMap(term1 -> mPriridexApiClient.getLanguage(lang)
-                        .flatMap(language -> mPriridexApiClient.getSynonyms(language, term1)))
+                .flatMap(sanitizedTerm -> mPriridexApiClient.getLanguage(lang)
+                        .flatMap(language -> mPriridexApiClient.getSynonyms(language, sanitizedTerm)))
                 .map(SynonymResult::getSynonym);
     }
 }
