@@ -64,12 +64,12 @@ class LanguageHistoryV2Impl @JvmOverloads constructor(
             // Top up the history with recommended languages, keeping the existing recent ones first
             if (missingCount > 0) {
                 val recentCodes: List<String> = recentLanguages.map { it.languageCode }
-                val nonRecommendedLanguages: List<String> = popularLanguages.filter { code -> code !in recentCodes }
+                val nonRecentLanguages: List<String> = popularLanguages.filter { code -> code !in recentCodes }
                 // addNewHistory puts each code at the front, so the list is walked in reverse to
                 // keep the recommended order, e.g. [a,b,c] ends as a,b,c.
-                for (language in nonRecommendedLanguages.subList(
+                for (language in nonRecentLanguages.subList(
                     0,
-                    min(missingCount, nonRecommendedLanguages.size)
+                    min(missingCount, nonRecentLanguages.size)
                 ).reversed()) {
                     selectedLanguageHistory.addNewHistory(language)
                 }
