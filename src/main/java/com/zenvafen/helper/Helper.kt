@@ -17,7 +17,7 @@ object HelperKt {
         val easyDeviceMod = EasyDeviceMod(activity)
 
         // Built by appending; each section starts with a newline so it reads as separate lines.
-        var text = ("").toString()
+        var text = ""
 
         // The marker line asks the user to leave the device details in the email body.
         text += "************* Please don't remove this information ****************"
