@@ -78,14 +78,14 @@ public class NaverTranslateService
 		client.post( apiUrl, params, new AsyncHttpResponseHandler()
 		{
 			@Override
-			public void onFailure( int i, Header[] headers, byte[] bytes, Throwable throwable )
+			public void onFailure( int statusCode, Header[] headers, byte[] bytes, Throwable throwable )
 			{
 				throwable.printStackTrace();
 				listener.onFailure();
 			}
 
 			@Override
-			public void onSuccess( int i, Header[] headers, byte[] bytes )
+			public void onSuccess( int statusCode, Header[] headers, byte[] bytes )
 			{
 				// Every path below ends in exactly one listener callback, including an empty body.
 				if (bytes != null)
