@@ -107,10 +107,10 @@ class VMSoundTranslation(
 
     override fun closeRecognizer(cancel: Boolean) {
         // Without cancel, only the flag is cleared and the recognizer is not told to stop.
-        listening = false
         if (cancel) {
             stopListen()
         }
+        listening = false
     }
 
     fun newFace() {

@@ -168,6 +168,28 @@ class VMConversationTest {
     }
 
     @Test
+    fun aCancelledRecognitionClosesTheMicrophone() {
+        shadowOf(context as Application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val vm = viewModel(config(limitConversationMode = 10))
+        var reads = 0
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
+                Thread.sleep(sizeInBytes / 32L)
+                reads++
+                return sizeInBytes
+            }
+        })
+        vm.startListen()
+        turnMainLooperUntil { reads > 0 }
+
+        vm.vmSound.closeRecognizer(cancel = true)
+        Thread.sleep(300)
+        val readsAtClose = reads
+        Thread.sleep(300)
+        assertEquals(readsAtClose, reads)
+    }
+
+    @Test
     fun theLastFreePhraseStopsListeningAndOffersThePremiumPanel() {
         val vm = viewModel(config(limitConversationMode = 1))
         val sent = vm.sentMessages()
