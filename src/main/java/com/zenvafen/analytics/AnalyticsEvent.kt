@@ -7,6 +7,8 @@ import android.os.Bundle
  * this for chaining.
  */
 class AnalyticsEvent private constructor(override val key: String, override val params: Bundle) : Event {
+    constructor(key: String) : this(key, Bundle())
+
     //SetUp Data
     fun addParam(paramName: String, paramValue: Int): AnalyticsEvent =
         addParam(paramName, paramValue.toString())

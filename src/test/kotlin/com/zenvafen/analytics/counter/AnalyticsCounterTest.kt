@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.SystemClock
 import androidx.core.os.bundleOf
 import androidx.test.core.app.ApplicationProvider
+import com.zenvafen.analytics.AnalyticsEvent
 import com.zenvafen.analytics.events.AnalyticsSender
 import com.zenvafen.analytics.events.LogSenderImpl
 import com.zenvafen.analytics.events.Sender
@@ -77,13 +78,14 @@ class AnalyticsCounterTest {
         AnalyticsSender.plantCounter(AnalyticsCounterImpl(prefs))
 
         AnalyticsSender.send("purchase", bundleOf("COUNT_DAY" to 99L, "item" to "pro"))
-        AnalyticsSender.send("purchase", bundleOf())
+        AnalyticsEvent("purchase").addParam("items", 2).log()
 
         assertEquals(listOf("purchase", "purchase"), sent.map { it.first })
         assertEquals(99L, sent[0].second.getLong("COUNT_DAY"))
         assertEquals("pro", sent[0].second.getString("item"))
         assertEquals(1L, sent[0].second.getLong("COUNT_YEAR"))
         assertCounts(sent[1].second, day = 2, week = 2, month = 2, year = 2)
+        assertEquals("2", sent[1].second.getString("items"))
         assertEquals(2L, prefs.getLong("purchase_EVENT_COUNT_DAY", -1))
     }
 
