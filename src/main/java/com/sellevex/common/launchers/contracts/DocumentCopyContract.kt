@@ -21,10 +21,11 @@ class DocumentContractResult(val uriSource: Uri, val uriDest: Uri?)
  */
 class DocumentCopyContract : ActivityResultContract<DocumentContractInput, DocumentContractResult>() {
 
-    private var input: DocumentContractInput? = null
+    /** The file being copied while the picker is open; its screen keeps it when it is recreated. */
+    var uriSource: Uri? = null
 
     override fun createIntent(context: Context, input: DocumentContractInput): Intent {
-        this.input = input
+        uriSource = input.uriSource
         return Intent(Intent.ACTION_CREATE_DOCUMENT)
             .addCategory(Intent.CATEGORY_OPENABLE)
             .setType(input.mimeType)
@@ -32,7 +33,7 @@ class DocumentCopyContract : ActivityResultContract<DocumentContractInput, Docum
     }
 
     override fun parseResult(resultCode: Int, intent: Intent?): DocumentContractResult {
-        val source = input?.uriSource ?: Uri.EMPTY
+        val source = uriSource ?: Uri.EMPTY
         val dest = if (resultCode == Activity.RESULT_OK) intent?.data else null
         return DocumentContractResult(source, dest)
     }

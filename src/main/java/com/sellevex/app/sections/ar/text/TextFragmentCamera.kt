@@ -2,6 +2,7 @@ package com.sellevex.app.sections.ar.text
 
 import android.content.Context
 import android.graphics.drawable.BitmapDrawable
+import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
 
@@ -37,8 +38,9 @@ class TextFragmentCamera : TextFragmentCameraBase<FragmentTextCameraBinding>(), 
     @Inject
     lateinit var configAppRepository: ConfigAppRepository
 
+    private val documentCopyContract = DocumentCopyContract()
     private val uriSelectorLauncher =
-        registerForActivityResult(DocumentCopyContract()) { result ->
+        registerForActivityResult(documentCopyContract) { result ->
             viewModel.copyTo(result.uriSource, result.uriDest)
         }
 
@@ -48,6 +50,16 @@ class TextFragmentCamera : TextFragmentCameraBase<FragmentTextCameraBinding>(), 
                 viewModel.rechargeLanguages()
             }
         }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        documentCopyContract.uriSource = savedInstanceState?.getParcelable(COPY_SOURCE)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(COPY_SOURCE, documentCopyContract.uriSource)
+    }
 
     override fun initUI() {
         super.initUI()
@@ -173,5 +185,6 @@ class TextFragmentCamera : TextFragmentCameraBase<FragmentTextCameraBinding>(), 
 
     companion object {
         const val FILE_NAME = "ArTranslateImage"
+        private const val COPY_SOURCE = "COPY_SOURCE"
     }
 }

@@ -82,17 +82,21 @@ class TextCameraJobsTest {
         assertEquals(View.VISIBLE, binding.textsOverlay.visibility)
     }
 
-    /** T3: the translated still is shared, and downloaded to the place the user picks. */
-    @Test
-    fun stillIsSharedAndDownloaded() {
+    /** A translated still, and the header's icons shown while it is up (download, then share). */
+    private fun stillIcons(): List<android.widget.ImageButton> {
         Screen.tap(binding.ivScreenshotBackground)
         assertTrue(Screen.settle(20_000) { fragment.viewModel.vmTextStatic.isShowing() && translated() })
-        // The header's icons, shown while a still is up (download, then share); their list is laid out
-        // again, as the host's first pass left it empty
+        // Their list is laid out again, as the host's first pass left it empty
         val icons = binding.header.findViewById<View>(com.sellevex.common.header.R.id.recyclerViewIconsRight)!!
         icons.requestLayout()
         Screen.settle(300)
-        val (download, share) = Screen.views(icons).filterIsInstance<android.widget.ImageButton>()
+        return Screen.views(icons).filterIsInstance<android.widget.ImageButton>()
+    }
+
+    /** T3: the translated still is shared, and downloaded to the place the user picks. */
+    @Test
+    fun stillIsSharedAndDownloaded() {
+        val (download, share) = stillIcons()
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
 
         Screen.tap(share)
@@ -107,6 +111,20 @@ class TextCameraJobsTest {
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, pick.action)
         val picked = File(app.filesDir, "picked.png")
         shadowOf(screen.get()).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        assertTrue(Screen.settle(5_000) { ShadowToast.getTextOfLatestToast() == "Image saved" })
+        assertTrue(picked.length() > 0)
+    }
+
+    /** T3: a download whose screen is recreated (a rotation) while the picker is open still copies the still. */
+    @Test
+    fun downloadSurvivesTheScreenBeingRecreatedWhileThePickerIsOpen() {
+        Screen.tap(stillIcons()[0])
+        Screen.settle(2_000)
+        val pick = shadowOf(screen.get()).nextStartedActivityForResult
+        screen.recreate()
+        Screen.settle(2_000)
+        val picked = File(ApplicationProvider.getApplicationContext<android.app.Application>().filesDir, "picked.png")
+        screen.get().activityResultRegistry.dispatchResult(pick.requestCode, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
         assertTrue(Screen.settle(5_000) { ShadowToast.getTextOfLatestToast() == "Image saved" })
         assertTrue(picked.length() > 0)
     }
